@@ -1,0 +1,363 @@
+package com.calnonex.rpl.testa.data.db.entity;
+
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * This class declares the same column names as TestQuesTbl but maps its own table, named after
+ * this class. A schema change to one does not carry over to the other.
+ */
+@Entity
+public class TestVivaTbl {
+
+    /**
+     * A uid of 0 at insert lets SQLite assign the id. The field is private, so Room needs
+     * getUid/setUid.
+     */
+    @PrimaryKey(autoGenerate = true)
+    private int uid;
+
+    /**
+     * The column is spelled batch_id, unlike batchid in the batch tables. Joins must use each
+     * spelling as declared.
+     */
+    @ColumnInfo(name = "batch_id")
+    public String batchId;
+
+    @ColumnInfo(name="assessor_id")
+    public String assessorId;
+
+    @ColumnInfo(name="question_id")
+    public String questionId;
+
+    @ColumnInfo(name="question_type_id")
+    public String questionTypeId;
+
+    @ColumnInfo(name="primary_question")
+    public String primaryQuestion;
+
+    @ColumnInfo(name="secondary_question")
+    public String secondaryQuestion;
+
+    @ColumnInfo(name="question_image")
+    public String imageQuestion;
+
+    @ColumnInfo(name="primary_option1")
+    public String primaryOption1;
+
+    @ColumnInfo(name="secondary_option1")
+    public String secondaryOption1;
+
+    @ColumnInfo(name="option1_image")
+    public String imageOption1;
+
+    @ColumnInfo(name="primary_option2")
+    public String primaryOption2;
+
+    @ColumnInfo(name="secondary_option2")
+    public String secondaryOption2;
+
+    @ColumnInfo(name="option2_image")
+    public String imageOption2;
+
+    @ColumnInfo(name="primary_option3")
+    public String primaryOption3;
+
+    @ColumnInfo(name="secondary_option3")
+    public String secondaryOption3;
+
+    @ColumnInfo(name="option3_image")
+    public String imageOption3;
+
+    /**
+     * The fields for slots 4 and 5 are declared out of slot order. Room maps by ColumnInfo name,
+     * so declaration order does not affect which column a field reads.
+     */
+    @ColumnInfo(name="primary_option4")
+    public String primaryOption4;
+
+    @ColumnInfo(name="primary_option5")
+    public String primaryOption5;
+
+    @ColumnInfo(name="secondary_option4")
+    public String secondaryOption4;
+
+    @ColumnInfo(name="secondary_option5")
+    public String secondaryOption5;
+
+    @ColumnInfo(name="option4_image")
+    public String imageOption4;
+
+    @ColumnInfo(name="option5_image")
+    public String imageOption5;
+
+    /**
+     * The selected answer is stored as text, so comparisons against option or question ids are
+     * string comparisons.
+     */
+    @ColumnInfo(name="selected_option")
+    public String selectedOption;
+
+    @ColumnInfo(name="ques_status")
+    public String quesStatus;
+
+    /**
+     * The only camelCase column, so SQL must name it leftTime. As TEXT it sorts and compares by
+     * characters, not by number.
+     */
+    @ColumnInfo(name="leftTime")
+    public String leftTime;
+
+    /**
+     * Stored as TEXT, so SQL ordering on this column is by characters rather than by time.
+     */
+    @ColumnInfo(name="system_time")
+    public String systemTime;
+
+    public int getUid() {
+        return uid;
+    }
+
+    public void setUid(int uid) {
+        this.uid = uid;
+    }
+
+    public String getBatchId() {
+        return batchId;
+    }
+
+    public void setBatchId(String batchId) {
+        this.batchId = batchId;
+    }
+
+    public String getAssessorId() {
+        return assessorId;
+    }
+
+    public void setAssessorId(String assessorId) {
+        this.assessorId = assessorId;
+    }
+
+    public String getQuestionId() {
+        return questionId;
+    }
+
+    public void setQuestionId(String questionId) {
+        this.questionId = questionId;
+    }
+
+    public String getQuestionTypeId() {
+        return questionTypeId;
+    }
+
+    public void setQuestionTypeId(String questionTypeId) {
+        this.questionTypeId = questionTypeId;
+    }
+
+    public String getPrimaryQuestion() {
+        return primaryQuestion;
+    }
+
+    public void setPrimaryQuestion(String primaryQuestion) {
+        this.primaryQuestion = primaryQuestion;
+    }
+
+    public String getSecondaryQuestion() {
+        return secondaryQuestion;
+    }
+
+    public void setSecondaryQuestion(String secondaryQuestion) {
+        this.secondaryQuestion = secondaryQuestion;
+    }
+
+    public String getImageQuestion() {
+        return imageQuestion;
+    }
+
+    public void setImageQuestion(String imageQuestion) {
+        this.imageQuestion = imageQuestion;
+    }
+
+    public String getPrimaryOption1() {
+        return primaryOption1;
+    }
+
+    public void setPrimaryOption1(String primaryOption1) {
+        this.primaryOption1 = primaryOption1;
+    }
+
+    public String getSecondaryOption1() {
+        return secondaryOption1;
+    }
+
+    public void setSecondaryOption1(String secondaryOption1) {
+        this.secondaryOption1 = secondaryOption1;
+    }
+
+    public String getImageOption1() {
+        return imageOption1;
+    }
+
+    public void setImageOption1(String imageOption1) {
+        this.imageOption1 = imageOption1;
+    }
+
+    public String getPrimaryOption2() {
+        return primaryOption2;
+    }
+
+    public void setPrimaryOption2(String primaryOption2) {
+        this.primaryOption2 = primaryOption2;
+    }
+
+    public String getSecondaryOption2() {
+        return secondaryOption2;
+    }
+
+    public void setSecondaryOption2(String secondaryOption2) {
+        this.secondaryOption2 = secondaryOption2;
+    }
+
+    public String getImageOption2() {
+        return imageOption2;
+    }
+
+    public void setImageOption2(String imageOption2) {
+        this.imageOption2 = imageOption2;
+    }
+
+    public String getPrimaryOption3() {
+        return primaryOption3;
+    }
+
+    public void setPrimaryOption3(String primaryOption3) {
+        this.primaryOption3 = primaryOption3;
+    }
+
+    public String getSecondaryOption3() {
+        return secondaryOption3;
+    }
+
+    public void setSecondaryOption3(String secondaryOption3) {
+        this.secondaryOption3 = secondaryOption3;
+    }
+
+    public String getImageOption3() {
+        return imageOption3;
+    }
+
+    public void setImageOption3(String imageOption3) {
+        this.imageOption3 = imageOption3;
+    }
+
+    public String getPrimaryOption4() {
+        return primaryOption4;
+    }
+
+    public String getPrimaryOption5() {
+        return primaryOption5;
+    }
+
+    public void setPrimaryOption4(String primaryOption4) {
+        this.primaryOption4 = primaryOption4;
+    }
+
+    public String getSecondaryOption4() {
+        return secondaryOption4;
+    }
+
+    public String getSecondaryOption5() {
+        return secondaryOption5;
+    }
+
+    public void setSecondaryOption4(String secondaryOption4) {
+        this.secondaryOption4 = secondaryOption4;
+    }
+
+    public String getImageOption4() {
+        return imageOption4;
+    }
+
+    public String getImageOption5() {
+        return imageOption5;
+    }
+
+    public void setImageOption4(String imageOption4) {
+        this.imageOption4 = imageOption4;
+    }
+
+    public String getSelectedOption() {
+        return selectedOption;
+    }
+
+    public void setSelectedOption(String selectedOption) {
+        this.selectedOption = selectedOption;
+    }
+
+    public String getQuesStatus() {
+        return quesStatus;
+    }
+
+    public void setQuesStatus(String quesStatus) {
+        this.quesStatus = quesStatus;
+    }
+
+    public String getLeftTime() {
+        return leftTime;
+    }
+
+    public void setLeftTime(String leftTime) {
+        this.leftTime = leftTime;
+    }
+
+    public String getSystemTime() {
+        return systemTime;
+    }
+
+    public void setSystemTime(String systemTime) {
+        this.systemTime = systemTime;
+    }
+
+    @Override
+    public String toString() {
+        // The JSON keys are written by hand to match the ColumnInfo names. A field without a put
+        // here never appears in the output, and uid is always left out.
+        JSONObject jsonBatchesTbl = new JSONObject();
+        try {
+            // JSONObject.put with a null value removes the key, so null fields are absent rather
+            // than written as null.
+            jsonBatchesTbl.put("batch_id", batchId);
+            jsonBatchesTbl.put("assessor_id", assessorId);
+            jsonBatchesTbl.put("question_id", questionId);
+            jsonBatchesTbl.put("question_type_id", questionTypeId);
+            jsonBatchesTbl.put("primary_question", primaryQuestion);
+            jsonBatchesTbl.put("secondary_question", secondaryQuestion);
+            jsonBatchesTbl.put("question_image", imageQuestion);
+            jsonBatchesTbl.put("primary_option1", primaryOption1);
+            jsonBatchesTbl.put("secondary_option1", secondaryOption1);
+            jsonBatchesTbl.put("option1_image", imageOption1);
+            jsonBatchesTbl.put("primary_option2", primaryOption2);
+            jsonBatchesTbl.put("secondary_option2", secondaryOption2);
+            jsonBatchesTbl.put("option2_image", imageOption2);
+            jsonBatchesTbl.put("primary_option3", primaryOption3);
+            jsonBatchesTbl.put("secondary_option3", secondaryOption3);
+            jsonBatchesTbl.put("option3_image", imageOption3);
+            jsonBatchesTbl.put("primary_option4", primaryOption4);
+            jsonBatchesTbl.put("secondary_option4", secondaryOption4);
+            jsonBatchesTbl.put("option4_image", imageOption4);
+            jsonBatchesTbl.put("selected_option", selectedOption);
+            jsonBatchesTbl.put("ques_status", quesStatus);
+            jsonBatchesTbl.put("leftTime", leftTime);
+            jsonBatchesTbl.put("system_time", systemTime);
+        } catch (JSONException e) {
+            // A failure is only printed. The JSON built so far is still returned, and nothing
+            // reaches the caller.
+            e.printStackTrace();
+        }
+        return jsonBatchesTbl.toString();
+    }
+}
