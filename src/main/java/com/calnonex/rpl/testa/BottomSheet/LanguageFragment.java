@@ -88,7 +88,7 @@ public class LanguageFragment extends BottomSheetDialogFragment {
         // Peek height is screen height × DIALOG_HEIGHT_RATIO. At 1.0, a 1920 px display gives
         // 1920, so the sheet opens at full height.
         BottomSheetBehavior behavior = BottomSheetBehavior.from((View) view.getParent());
-        int peekHeight = (int) (Objects.requireNonNull(getLifecycleActivity()).getResources().getDisplayMetrics().heightPixels * DIALOG_HEIGHT_RATIO);
+        int peekHeight = (int) (Objects.requireNonNull(getActivity()).getResources().getDisplayMetrics().heightPixels * DIALOG_HEIGHT_RATIO);
         behavior.setPeekHeight(peekHeight);
         initViews(view);
 

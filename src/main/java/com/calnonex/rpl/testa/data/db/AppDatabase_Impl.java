@@ -103,7 +103,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       // Only forwards to callbacks registered on the database. A null list means none were
       // registered, and nothing happens.
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // Callbacks are optional, so a null list is the normal case when none were registered.
         if (mCallbacks != null) {
           // The size is read once before the loop, so the callbacks must not add or remove entries

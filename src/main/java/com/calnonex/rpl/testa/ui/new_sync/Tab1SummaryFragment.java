@@ -85,7 +85,7 @@ public class Tab1SummaryFragment extends Fragment implements OnChartValueSelecte
 
         // The host must be DataSyncActivity, otherwise the cast throws. The data is read once,
         // when the view is created.
-        dataSyncResp = (((DataSyncActivity) getLifecycleActivity()).getData());
+        dataSyncResp = (((DataSyncActivity) getActivity()).getData());
         totalStu = dataSyncResp.getPresentStu();
         if (totalStu != null) {
             // The chart is built 200 ms later, after setLaunguage has filled the localized texts.
@@ -103,7 +103,7 @@ public class Tab1SummaryFragment extends Fragment implements OnChartValueSelecte
         btnSync.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-               ((DataSyncActivity)getLifecycleActivity()).startSync();
+               ((DataSyncActivity)getActivity()).startSync();
             }
         });
     }

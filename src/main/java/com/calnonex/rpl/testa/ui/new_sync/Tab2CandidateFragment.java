@@ -55,19 +55,19 @@ public class Tab2CandidateFragment extends Fragment {
     }
 
     private void initView() {
-        prefs = new PrefsManager(getLifecycleActivity());
+        prefs = new PrefsManager(getActivity());
 
-        dataSyncResp = (((DataSyncActivity) getLifecycleActivity()).getData());
+        dataSyncResp = (((DataSyncActivity) getActivity()).getData());
 
         tvDeviceId = childView.findViewById(R.id.tvDeviceId);
         spnrFilter = childView.findViewById(R.id.spnrFilter);
 
         rcCand = childView.findViewById(R.id.rcCand);
         rcCand = childView.findViewById(R.id.rcCand);
-        rcCand.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        rcCand.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         // Read here, before setLaunguage, so that updateView can display it.
-        android_id = Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
+        android_id = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
     private void manageView() {
@@ -76,7 +76,7 @@ public class Tab2CandidateFragment extends Fragment {
             // An empty list leaves the RecyclerView without an adapter. Any exception here, such
             // as from a null list, is caught and ignored.
             if (stdItem.size() > 0) {
-                rcAdapter = new CandidateRcAdapter(getLifecycleActivity(), stdItem, resources);
+                rcAdapter = new CandidateRcAdapter(getActivity(), stdItem, resources);
                 rcCand.setAdapter(rcAdapter);
             }
         } catch (Exception e) {
@@ -92,7 +92,7 @@ public class Tab2CandidateFragment extends Fragment {
         //----------------------- if value is 1 or 0------------------
         //1 : Hindi
         //0 : English (default)
-        Paper.init(getLifecycleActivity());
+        Paper.init(getActivity());
         if (Paper.book().read("language") == null) {
             Paper.book().write("language", "en");
             updateView((String) Paper.book().read("language"));
@@ -109,7 +109,7 @@ public class Tab2CandidateFragment extends Fragment {
     }
 
     private void updateView(String lang) {
-        Context context = LocaleHelper.setLocale(getLifecycleActivity(), lang);
+        Context context = LocaleHelper.setLocale(getActivity(), lang);
         // Kept in a field so CandidateRcAdapter renders its labels in the same language as this
         // tab.
         resources = context.getResources();

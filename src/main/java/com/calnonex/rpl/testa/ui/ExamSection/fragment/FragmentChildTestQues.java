@@ -99,7 +99,7 @@ public class FragmentChildTestQues extends Fragment implements View.OnClickListe
 
     private void initView() {
         bundle = getArguments();
-        prefs = new PrefsManager(getLifecycleActivity());
+        prefs = new PrefsManager(getActivity());
         msg = getResources().getString(R.string.MarkforReview);
         msg1 = getResources().getString(R.string.marked);
         msg2 = getResources().getString(R.string.choose_one);
@@ -403,7 +403,7 @@ public class FragmentChildTestQues extends Fragment implements View.OnClickListe
                 if (answeredPos > 0) {
                     new DbTask(markselected, "2", "00").execute();
                 } else {
-                    Toast.makeText(getLifecycleActivity(), msg2, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), msg2, Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -629,7 +629,7 @@ public class FragmentChildTestQues extends Fragment implements View.OnClickListe
         super.onActivityCreated(savedInstanceState);
         // Scoped to the activity, so every question page shares one instance with the host.
         // setDataOnViewModel must not run before this line sets it.
-        viewModel = ViewModelProviders.of(getLifecycleActivity()).get(SharedViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity()).get(SharedViewModel.class);
         viewModel.getText().observe(getViewLifecycleOwner(), new Observer<CharSequence>() {
             @Override
             public void onChanged(CharSequence charSequence) {
