@@ -109,7 +109,7 @@ public class NewFreeRegistration extends AppCompatActivity implements View.OnCli
         awesomeValidation.addValidation(this, R.id.emailFree1, Patterns.EMAIL_ADDRESS, R.string.err_msg_email);
         awesomeValidation.addValidation(this, R.id.fullName1, "[a-zA-Z\\s]+", R.string.err_msg_for_first_name);
         awesomeValidation.addValidation(this, R.id.password1, "[a-zA-Z0-9]+", R.string.err_msg_password);
-        awesomeValidation.addValidation(this, R.id.mobileNo1, "^[0-9]{10}$", R.string.err_msg_password);
+        awesomeValidation.addValidation(this, R.id.mobileNo1, "^[0-9]{10}$", R.string.err_msg_formobile);
 
         nameApi =nameEdit.getText().toString();
         phoneApi =phoneEdit.getText().toString();
