@@ -98,7 +98,7 @@ public class LanguageFragment extends BottomSheetDialogFragment {
         mNext = view.findViewById(R.id.btn_next);
         cancelImageView = view.findViewById(R.id.imageViewCancel);
         prefs = new PrefsManager(getContext());
-        permissionShown = prefs.getString("shown");
+        permissionShown = prefs.getString("isPermissionShow");
         tv = view.findViewById(R.id.tv_select_language_en);
         if (Build.VERSION.SDK_INT >= 23) {
             view.findViewById(R.id.relative).setBackgroundResource(R.drawable.shr_product_grid_background_shape);

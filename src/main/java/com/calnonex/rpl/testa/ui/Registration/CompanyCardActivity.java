@@ -128,7 +128,7 @@ public class CompanyCardActivity extends AppCompatActivity implements LanguageFr
         // appPermission stays null unless the flag key exists. Together with selected_language,
         // that null decides below whether AppPermissionActivity opens.
         if (prefs.contains("isPermissionShow")) {
-            appPermission = prefs.getString("shown");
+            appPermission = prefs.getString("isPermissionShow");
         }
 
         // Preference language check
