@@ -8,7 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.calnonex.rpl.testa.R;
 
 /**
- * Registration for a corporate company chosen on the company selection screen (its name in "cmp_id", its id in "cmp_idd").
+ * Registration for a corporate company chosen on the company selection screen (its name in
+ * "cmp_id", its id in "cmp_idd").
  */
 public class CorporateRegistrationForm extends AppCompatActivity {
 

@@ -8,7 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.calnonex.rpl.testa.R;
 
 /**
- * Registration for any other company of an RPL scheme: its name comes in "cmp_id", its id in "cmp_idd".
+ * Registration for any other company of an RPL scheme: its name comes in "cmp_id", its id in
+ * "cmp_idd".
  */
 public class IndusVivaNewRegistration extends AppCompatActivity {
 

@@ -8,7 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.calnonex.rpl.testa.R;
 
 /**
- * Registration for the RPL companies with their own form (ids 22 and 23): the company's name comes in "cmp_name", its id in "cmp_id".
+ * Registration for the RPL companies with their own form (ids 22 and 23): the company's name comes
+ * in "cmp_name", its id in "cmp_id".
  */
 public class OlaUbeRegistrationActivity extends AppCompatActivity {
 

@@ -17,11 +17,14 @@ import androidx.appcompat.app.AlertDialog;
 import com.calnonex.rpl.testa.R;
 import com.calnonex.rpl.testa.portal.PortalServer;
 
+import java.time.Duration;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,6 +35,7 @@ public class CompanyDropdownActivityTest {
     @Before
     public void setUp() throws Exception {
         PortalServer.start();
+        ShadowChoreographer.setPaused(true); // as in NewFreeRegistrationTest
     }
 
     @Test
@@ -84,7 +88,7 @@ public class CompanyDropdownActivityTest {
         ((AutoCompleteTextView) activity.findViewById(R.id.searchablespinnerr)).setText(company);
         activity.findViewById(R.id.btn_select_company).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the dialog's button click is a posted message
         return shadowOf(activity).getNextStartedActivity();
     }
 }

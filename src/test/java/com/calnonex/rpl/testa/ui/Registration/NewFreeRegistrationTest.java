@@ -21,7 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** J5: the free registration form, its OTP sheet and the exam web page, against the stand-in portal. */
@@ -34,6 +36,8 @@ public class NewFreeRegistrationTest {
     public void setUp() throws Exception {
         PortalServer.start();
         PortalServer.reset();
+        // frames wait for the clock (else idle() never ends while the progress dialog animates); await() moves it
+        ShadowChoreographer.setPaused(true);
         activity = Robolectric.buildActivity(NewFreeRegistration.class).setup().get();
     }
 
@@ -67,6 +71,13 @@ public class NewFreeRegistrationTest {
         assertNull(otpSheet());
     }
 
+    @Test
+    public void googleButtonOpensTheSignInScreen() {
+        activity.findViewById(R.id.googleButton).performClick();
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity",
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
     private void fill(String name, String mobile, String email, String password) {
         ((EditText) activity.findViewById(R.id.fullName1)).setText(name);
         ((EditText) activity.findViewById(R.id.mobileNo1)).setText(mobile);
@@ -88,7 +99,7 @@ public class NewFreeRegistrationTest {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         assertTrue("timed out", condition.getAsBoolean());
     }
