@@ -69,7 +69,7 @@ import org.json.JSONObject;
 import radiant.rpl.radiantrpl.databinding.ActivityThirdPartyCregBinding;
 
 /**
- * Registration form for a candidate sent in by a company. With scheme_id "3" it edits the existing
+ * Registration form for a candidate sent in by a company. With schemeid 3 it edits the existing
  * profile instead. Spinner lists start with placeholder labels from string arrays, and server
  * entries are added after them.
  */
@@ -173,12 +173,12 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
         String language = Paper.book().read("language");
         if (language == null) {
             Paper.book().write("language", "en");
-            // On first run English is stored and applied.
-            updateView((String) Paper.book().read("language"));
         }
+        // The stored language is applied (English on first run).
+        updateView((String) Paper.book().read("language"));
 
         // The saved preference overrides Paper's stored language: "1" applies Hindi and "0"
-        // applies English. Any other value keeps the stored language but does not call updateView.
+        // applies English. Any other value keeps the stored language.
         if (selected_language != null && (selected_language.equals("1"))) {
             Paper.book().write("language", "hi");
             updateView((String) Paper.book().read("language"));
@@ -206,11 +206,11 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
 
         Statedetails();
 
-        if (getIntent().getStringExtra("scheme_id") != null) {
-            schemeidd = getIntent().getStringExtra("scheme_id");
+        if (getIntent().getIntExtra("schemeid", 0) != 0) {
+            schemeidd = String.valueOf(getIntent().getIntExtra("schemeid", 0));
             // Scheme "3" hides the employer, job role and language spinners and the
             // already-registered button, then fills the form from the saved profile. Any other
-            // scheme_id leaves the language and job role lists unloaded.
+            // schemeid leaves the language and job role lists unloaded.
             if (schemeidd.equals("3")) {
                 activityThirdPartyCregBinding.btnAlreadyRegisterOlaUber.setVisibility(View.GONE);
                 activityThirdPartyCregBinding.inputLayoutEmployerOlauber.setVisibility(View.GONE);
@@ -223,7 +223,7 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
 
 
         } else {
-            // With no scheme_id extra the mode is "0", so later equals() calls never see null.
+            // With no schemeid (0) the mode is "0", so later equals() calls never see null.
             schemeidd = "0";
             languageSelect(cmp_id);
             getJobroleList(cmp_id);
@@ -246,9 +246,7 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
         // lose it when that text is replaced.
         String firstWord = "Skill";
         String secondWord = "al";
-        // gResources is set only in updateView. onCreate calls that only when no language is
-        // stored or selected_language is "0" or "1". In any other case gResources is still null
-        // here and at the scheme "3" button label.
+        // gResources is set in updateView, which onCreate always calls above.
         String temp = gResources.getString(R.string._3_i_authorize_radiant_to_upload_my_information_on_sdms);
 
         int firstIndex = temp.indexOf(firstWord);
@@ -461,7 +459,7 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
             awesomeValidation.addValidation(this, R.id.input_employerAphoneno, "(.|\\s)*\\S(.|\\s)*", R.string.err_msg_for_EmpphoneNo);
             awesomeValidation.addValidation(this, R.id.input_aadhaar_no_olauber, "^[0-9]{12}$", R.string.amway_aadhar_snack);
 
-            awesomeValidation.addValidation(this, R.id.input_SPOCdateofAssess, "(.|\\s)*\\S(.|\\s)*", R.string.err_msg_for_dateofassess_hi);
+            awesomeValidation.addValidation(this, R.id.input_SPOCdateofAssess, "(.|\\s)*\\S(.|\\s)*", R.string.err_msg_for_dateofassess);
             awesomeValidation.addValidation(this, R.id.input_guardianfirst_name, "[a-zA-Z\\s]+", R.string.err_msg_for_guardian);
         }
 
