@@ -47,10 +47,6 @@ public class AwesomeValidation {
     public boolean validate() {
         boolean valid = true;
         for (ValidationHolder holder : validationHolders) {
-            // as in the library, a rule whose view is not visible (a hidden field) is not checked
-            if (holder.view.getVisibility() != View.VISIBLE) {
-                continue;
-            }
             if (holder.pattern != null) {
                 boolean matches = holder.pattern.matcher(textOf(holder.view)).matches();
                 showError(holder.view, matches ? null : holder.getErrMsg());

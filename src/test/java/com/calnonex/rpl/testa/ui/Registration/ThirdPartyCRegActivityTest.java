@@ -52,7 +52,7 @@ public class ThirdPartyCRegActivityTest {
         select(b.inputLayoutDistrict, "New Delhi");
         select(b.inputLayoutJobroleOlauber, "Field Technician");
         select(b.inputLayoutLanguageOlauber, "Hindi");
-        fillCommon(a, b);
+        fillCommon(b);
         b.inputMobileNoOlauber.setText("9876543210");
         b.inputNameOlauber.setText("Ravi");
         b.inputLastNameOlauber.setText("Kumar");
@@ -62,7 +62,7 @@ public class ThirdPartyCRegActivityTest {
     }
 
     /** The fields and choices a candidate fills in on either form. */
-    private void fillCommon(ThirdPartyCRegActivity a, ActivityThirdPartyCregBinding b) {
+    private void fillCommon(ActivityThirdPartyCregBinding b) {
         select(b.inputLayoutGuardiantypeAmway, "Father");
         select(b.inputCast, "General");
         b.inputGuardianfirstName.setText("Mohan");
@@ -96,7 +96,7 @@ public class ThirdPartyCRegActivityTest {
         waitFor(() -> "Asha".equals(b.inputNameOlauber.getText().toString()) && b.inputLayoutState.getCount() > 1);
         select(b.inputLayoutState, "Delhi");
         waitFor(() -> "New Delhi".equals(b.inputLayoutDistrict.getSelectedItem()));
-        fillCommon(a, b);
+        fillCommon(b);
         b.inputApprenticeID.setText("stu1001");
         b.btnSignupOlauber.performClick();
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
