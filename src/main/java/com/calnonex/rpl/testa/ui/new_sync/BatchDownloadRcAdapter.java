@@ -92,12 +92,10 @@ public class BatchDownloadRcAdapter extends RecyclerView.Adapter<BatchDownloadRc
             }
         });
 
-        // The stored "batchid" is compared ignoring case. When no batch is stored at all, every
-        // toggle is cleared.
+        // The stored "batchid" is compared ignoring case: only its row's toggle is on. When no
+        // batch is stored at all, every toggle is cleared.
         if (prefs.contains("batchid")) {
-            if (sBatchId.equalsIgnoreCase(prefs.getString("batchid"))) {
-                holder.toggleExam.setChecked(true);
-            }
+            holder.toggleExam.setChecked(sBatchId.equalsIgnoreCase(prefs.getString("batchid")));
         } else {
             holder.toggleExam.setChecked(false);
         }

@@ -239,12 +239,12 @@ public class Tab1SummaryFragment extends Fragment implements OnChartValueSelecte
         //1 : Hindi
         //0 : English (default)
         Paper.init(getContext());
-        // On first run the Paper store is seeded with "en" and the texts are localized. The
-        // preference check below can still override it.
+        // On first run the Paper store is seeded with "en"; the texts always follow the stored
+        // language, and the preference check below can still override it.
         if (Paper.book().read("language") == null) {
             Paper.book().write("language", "en");
-            updateView((String) Paper.book().read("language"));
         }
+        updateView((String) Paper.book().read("language"));
 
         if (selected_language != null && selected_language.equals("1")) {
             Paper.book().write("language", "hi");

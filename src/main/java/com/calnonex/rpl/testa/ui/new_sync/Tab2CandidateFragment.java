@@ -95,8 +95,8 @@ public class Tab2CandidateFragment extends Fragment {
         Paper.init(getActivity());
         if (Paper.book().read("language") == null) {
             Paper.book().write("language", "en");
-            updateView((String) Paper.book().read("language"));
         }
+        updateView((String) Paper.book().read("language"));
 
         if (selected_language != null && selected_language.equals("1")) {
             Paper.book().write("language", "hi");

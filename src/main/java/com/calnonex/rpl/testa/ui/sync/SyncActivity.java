@@ -35,6 +35,7 @@ import androidx.work.WorkManager;
 
 import com.amazonaws.auth.BasicAWSCredentials;
 import com.amazonaws.mobile.client.AWSMobileClient;
+import com.amazonaws.mobile.config.AWSConfiguration;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState;
@@ -170,7 +171,8 @@ public class SyncActivity extends AppCompatActivity {
         ivSync = findViewById(R.id.ivSync);
 
         prefs = new PrefsManager(SyncActivity.this);
-        AWSMobileClient.getInstance().initialize(getApplicationContext()).execute();
+        // The served SDK has no initialize(Context); its builder with awsconfiguration.json does the same.
+        AWSMobileClient.getInstance().new InitializeBuilder(getApplicationContext()).awsConfiguration(new AWSConfiguration(getApplicationContext())).execute();
         SECRET = getString(R.string.parse_application_id);
         KEY = getString(R.string.google_maps_api_key);
         credentials = new BasicAWSCredentials(KEY, SECRET);

@@ -4,9 +4,12 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
- * With no tableName, the table is named after the class. There is no toString override, so logging
- * a row shows the default object text, not its fields.
+ * With no tableName, the table is named after the class. toString gives the row as JSON object
+ * text, which a sync parses.
  */
 @Entity
 public class ScreenshotTbl {
@@ -87,5 +90,20 @@ public class ScreenshotTbl {
 
     public void setDeviceId(String deviceId) {
         this.deviceId = deviceId;
+    }
+
+    @Override
+    public String toString() {
+        JSONObject jsonScreenshotTbl = new JSONObject();
+        try {
+            jsonScreenshotTbl.put("user_name", userName);
+            jsonScreenshotTbl.put("batchid", batchid);
+            jsonScreenshotTbl.put("screen_image", screenImage);
+            jsonScreenshotTbl.put("user_type", UserType);
+            jsonScreenshotTbl.put("device_id", deviceId);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return jsonScreenshotTbl.toString();
     }
 }
