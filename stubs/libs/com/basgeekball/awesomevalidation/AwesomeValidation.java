@@ -47,6 +47,9 @@ public class AwesomeValidation {
     public boolean validate() {
         boolean valid = true;
         for (ValidationHolder holder : validationHolders) {
+            if (holder.view.getVisibility() != View.VISIBLE) {
+                continue;   // as in the library, a field that isn't shown is not checked
+            }
             if (holder.pattern != null) {
                 boolean matches = holder.pattern.matcher(textOf(holder.view)).matches();
                 showError(holder.view, matches ? null : holder.getErrMsg());
