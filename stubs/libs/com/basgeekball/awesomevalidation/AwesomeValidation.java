@@ -48,7 +48,7 @@ public class AwesomeValidation {
         boolean valid = true;
         for (ValidationHolder holder : validationHolders) {
             if (holder.view.getVisibility() != View.VISIBLE) {
-                continue;   // as in the library, a field that isn't shown is not checked
+                continue;   // a field that isn't shown is not checked
             }
             if (holder.pattern != null) {
                 boolean matches = holder.pattern.matcher(textOf(holder.view)).matches();

@@ -194,13 +194,13 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
         districts = resources.getStringArray(R.array.Amway_Select_the_District);
         Paper.init(this);
 
-        // On first run the stored language defaults to "en". The stored "languagee" choice below
-        // then overrides it on every create.
+        // On first run the stored language defaults to "en"; the stored language is applied. The
+        // stored "languagee" choice below then overrides it on every create.
         String languages = (String) Paper.book().read("language");
         if (languages == null) {
             Paper.book().write("language", "en");
-            updateView((String) Paper.book().read("language"));
         }
+        updateView((String) Paper.book().read("language"));
 
         if (selected_language != null) {
             if (selected_language.equals("1")) {
@@ -213,8 +213,7 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
 
         }
 
-        // this.resources is assigned only inside updateView. These lookups depend on one of the
-        // updateView calls above having run.
+        // this.resources is assigned inside updateView, which runs above.
         resId = this.getResources().getIdentifier("err_msg_for_first_name", "string", this.getPackageName());
         this.resources.getString(resId);
         error_msg1 = this.getString(R.string.err_msg_for_first_name);
