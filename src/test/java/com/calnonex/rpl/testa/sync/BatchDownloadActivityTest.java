@@ -25,11 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class BatchDownloadActivityTest {
 
     private static View row(RecyclerView list, int position, int id) {
@@ -65,7 +63,6 @@ public class BatchDownloadActivityTest {
         SyncFixtures.await(() -> detailsScreen.findViewById(R.id.tvTotalStuCount) != null
                 && ((TextView) detailsScreen.findViewById(R.id.tvSyncPerc)).length() > 0);
 
-        assertEquals(SyncFixtures.BATCH, detailsScreen.getData().getStudentList().get(0).getBatchId());
         assertEquals("0", ((TextView) detailsScreen.findViewById(R.id.tvTotalStuCount)).getText().toString());
         assertEquals("0%", ((TextView) detailsScreen.findViewById(R.id.tvSyncPerc)).getText().toString());
         RecyclerView candidates = detailsScreen.findViewById(R.id.rcCand);

@@ -42,7 +42,6 @@ final class SyncFixtures {
     static BatchesTbl batch(String id) {
         BatchesTbl b = new BatchesTbl();
         b.batchid = id;
-        b.exam_status = "Theory";
         b.batchType = "Regular";
         return b;
     }
