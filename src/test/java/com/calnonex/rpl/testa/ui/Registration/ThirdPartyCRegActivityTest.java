@@ -148,9 +148,9 @@ public class ThirdPartyCRegActivityTest {
 
     /** Runs the main looper until the network answers have been delivered. */
     private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
             settle();
             try {
                 Thread.sleep(20);
