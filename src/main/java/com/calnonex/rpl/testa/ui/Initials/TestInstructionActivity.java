@@ -632,7 +632,7 @@ public class TestInstructionActivity extends AppCompatActivity implements Langua
 
                     @Override
                     public void onComplete() {
-                        if (progressDialog == null) {
+                        if (progressDialog != null) {
                             progressDialog.hide();
                         }
                     }
@@ -694,7 +694,7 @@ public class TestInstructionActivity extends AppCompatActivity implements Langua
 
                     @Override
                     public void onComplete() {
-                        if (progressDialog == null) {
+                        if (progressDialog != null) {
                             progressDialog.hide();
 
                         }
@@ -771,17 +771,15 @@ public class TestInstructionActivity extends AppCompatActivity implements Langua
             List<TestVivaTbl> testVivaTbls =
                     userService.getAllViva(batchID);
 
-            // If any batch, question or viva row exists for this batch id, deleteAllTbl is called
-            // first. It is also handed the exam result and result photo tables.
+            // If any batch, question or viva row exists for this batch id, the batch's rows are
+            // deleted first, with its submitted exam results and its result photos.
             if (batchesTbls.size()>0||testQuesTls.size()>0||testVivaTbls.size()>0)
             {
-                BatchesTbl batchesTbl = new BatchesTbl();
-                TestQuesTbl testQuesTbl = new TestQuesTbl();
-                TestVivaTbl testVivaTbl = new TestVivaTbl();
-                ExamResultTbl examResultTbl = new ExamResultTbl();
-                ExamResultPhotosTbl examResultPhotosTbl = new ExamResultPhotosTbl();
-
-                userService.deleteAllTbl(batchesTbl,testQuesTbl,testVivaTbl,examResultTbl,examResultPhotosTbl);//delete previous downloaded tables values
+                userService.deleteBatchWith(batchID);
+                userService.deleteQuestionsWith(batchID);
+                userService.deleteVivaWith(batchID);
+                userService.deleteExamResults(batchID);
+                userService.deleteExamResultPhotosWith(batchID);//delete previous downloaded tables values
                 try {
                     Thread.sleep(500);
                 } catch (InterruptedException e) {
@@ -805,7 +803,7 @@ public class TestInstructionActivity extends AppCompatActivity implements Langua
 
                     batchesTbl.name = batchDetailsItem.getName();
                     batchesTbl.sscId = batchDetailsItem.getSscId() + "";
-                    batchesTbl.jobroleId = batchDetailsItem.getExamCenterName();
+                    batchesTbl.jobroleId = batchDetailsItem.getJobroleId() + "";
                     batchesTbl.assessmentId = batchDetailsItem.getAssessmentId() + "";
                     batchesTbl.examcenterId = batchDetailsItem.getExamcenterId();
                     batchesTbl.startdate = batchDetailsItem.getStartdate();
