@@ -1,0 +1,165 @@
+package com.calnonex.rpl.testa.ui.Initials;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.DhcpInfo;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.calnonex.rpl.testa.R;
+import com.calnonex.rpl.testa.data.db.AppDatabase;
+import com.calnonex.rpl.testa.data.db.Service.serviceImpl.UserServiceImpl;
+import com.calnonex.rpl.testa.data.db.entity.BatchesTbl;
+import com.calnonex.rpl.testa.data.db.entity.TestQuesTbl;
+import com.calnonex.rpl.testa.data.prefs.PrefsManager;
+import com.calnonex.rpl.testa.ui.ExamSection.TestQuestionActivity;
+import com.calnonex.rpl.testa.utils.LocaleHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExamTest {
+    private final Context ctx = RuntimeEnvironment.getApplication();
+    private PrefsManager prefs;
+    private UserServiceImpl db;
+
+    @Before
+    public void setUp() throws Exception {
+        Field instance = AppDatabase.class.getDeclaredField("appDatabase");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        shadowOf((WifiManager) ctx.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(new DhcpInfo());
+        prefs = new PrefsManager(ctx);
+        prefs.putString("batchid", "BT1001");
+        prefs.putString("userid", "stu1001");
+        prefs.putString("student_type", "Regular");
+        prefs.putString("languagee", "0");
+        db = new UserServiceImpl(ctx);
+    }
+
+    @Test
+    public void localModeUsesTheStoredBatch() throws Exception {
+        prefs.putBoolean("is_exam_local", true);
+        prefs.putString("languagee", "1");
+        BatchesTbl batch = new BatchesTbl();
+        batch.batchid = "BT1001";
+        batch.language1 = "English";
+        batch.language2 = "Hindi";
+        TestQuesTbl ques = new TestQuesTbl();
+        ques.batchId = "BT1001";
+        ques.questionId = "11";
+        off(() -> { db.insertBatch(batch); db.insertQuestion(ques); return null; });
+
+        TestInstructionActivity act = Robolectric.buildActivity(TestInstructionActivity.class).setup().get();
+        String hindiLine1 = LocaleHelper.setLocale(ctx, "hi").getResources().getString(R.string.line1, "Theory & Viva");
+        assertEquals(hindiLine1, ((TextView) act.findViewById(R.id.tv1)).getText().toString());
+
+        Intent next = proceedAndChoose(act, 0);
+        assertEquals(TestQuestionActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("English", prefs.getString("exam_languagee"));
+        assertEquals("Offline", off(() -> db.getAllBatchesModeFrom("BT1001").get(0).examMode));
+        assertEquals(1, (int) off(() -> db.getAllQuestions("BT1001").size()));
+    }
+
+    @Test
+    public void answerMarkSubmit() throws Exception {
+        prefs.putBoolean("is_exam_local", true);
+        prefs.putString("stu_exam_type", "Theory");
+        BatchesTbl batch = new BatchesTbl();
+        batch.batchid = "BT1001";
+        batch.language1 = "English";
+        batch.language2 = "Hindi";
+        TestQuesTbl q1 = new TestQuesTbl();
+        q1.batchId = "BT1001";
+        q1.questionId = "11";
+        q1.primaryQuestion = "one";
+        q1.secondaryQuestion = "ek";
+        TestQuesTbl q2 = new TestQuesTbl();
+        q2.batchId = "BT1001";
+        q2.questionId = "12";
+        off(() -> { db.insertBatch(batch); db.insertQuestion(q1, q2); return null; });
+        TestInstructionActivity act = Robolectric.buildActivity(TestInstructionActivity.class).setup().get();
+        Intent next = proceedAndChoose(act, 1);
+        answerMarkSubmitFrom(next, "ek");
+    }
+
+    private void answerMarkSubmitFrom(Intent next, String firstQuestion) throws Exception {
+        TestQuestionActivity q = Robolectric.buildActivity(TestQuestionActivity.class, next).setup().get();
+        ViewPager pager = q.findViewById(R.id.viewpager);
+        waitFor(() -> q.getSupportFragmentManager().getFragments().size() > 1);
+        assertEquals(firstQuestion, ((TextView) page(q, 1).findViewById(R.id.tvQues)).getText().toString());
+
+        page(q, 1).findViewById(R.id.ll2).performClick();
+        waitFor(() -> rows().contains("\"question_id\":\"11\",\"selected_option\":\"B\",\"ques_status\":\"1\""));
+        pager.setCurrentItem(1);
+        waitFor(() -> rows().contains("\"question_id\":\"12\",\"selected_option\":\"\",\"ques_status\":\"0\""));
+        page(q, 2).findViewById(R.id.ll1).performClick();
+        page(q, 2).findViewById(R.id.llMarkForReview).performClick();
+        waitFor(() -> rows().contains("\"question_id\":\"12\",\"selected_option\":\"A\",\"ques_status\":\"2\""));
+        waitFor(() -> q.getString(R.string.ques_marked).equals(((TextView) q.findViewById(R.id.tv_status)).getText().toString()));
+
+        q.findViewById(R.id.btn_submit).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(q::isFinishing);
+        String rows = rows();
+        assertEquals(2, rows.split("\"exam_status\":\"over\"", -1).length - 1);
+        assertEquals(StudentAttenActivity.class.getName(), shadowOf(q).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private String rows() {
+        try {
+            return off(() -> db.getAllFromExamResults("BT1001", "Theory", "stu1001").toString());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private Intent proceedAndChoose(TestInstructionActivity act, int language) throws Exception {
+        act.findViewById(R.id.testinstructproceed).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, language, language);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        return shadowOf(act).getNextStartedActivity();
+    }
+
+    private View page(TestQuestionActivity q, int pgno) {
+        for (Fragment f : q.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments().getInt("pgno") == pgno) return f.getView();
+        }
+        throw new AssertionError("no page " + pgno);
+    }
+
+    private static <T> T off(Callable<T> work) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(work).get();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
