@@ -1,14 +1,17 @@
 package com.calnonex.rpl.testa.ui.Initials;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.AnimatorSet;
 import android.content.Context;
 import android.content.Intent;
 import android.net.DhcpInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,18 +23,25 @@ import com.calnonex.rpl.testa.R;
 import com.calnonex.rpl.testa.data.db.AppDatabase;
 import com.calnonex.rpl.testa.data.db.Service.serviceImpl.UserServiceImpl;
 import com.calnonex.rpl.testa.data.db.entity.BatchesTbl;
+import com.calnonex.rpl.testa.data.db.entity.ExamResultTbl;
 import com.calnonex.rpl.testa.data.db.entity.TestQuesTbl;
 import com.calnonex.rpl.testa.data.prefs.PrefsManager;
+import com.calnonex.rpl.testa.portal.PortalServer;
 import com.calnonex.rpl.testa.ui.ExamSection.TestQuestionActivity;
 import com.calnonex.rpl.testa.utils.LocaleHelper;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -40,16 +50,32 @@ import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ExamTest.StillSpinner.class)
 public class ExamTest {
+    /** The download spinner (SpotsDialog) restarts its AnimatorSet from onAnimationEnd forever, which
+     *  Robolectric's looper never idles past; here it stands still. */
+    @Implements(AnimatorSet.class)
+    public static class StillSpinner {
+        @Implementation
+        protected void start() {
+        }
+    }
+
     private final Context ctx = RuntimeEnvironment.getApplication();
     private PrefsManager prefs;
     private UserServiceImpl db;
+
+    @BeforeClass
+    public static void startPortal() throws Exception {
+        PortalServer.start();
+    }
 
     @Before
     public void setUp() throws Exception {
         Field instance = AppDatabase.class.getDeclaredField("appDatabase");
         instance.setAccessible(true);
         instance.set(null, null);
+        Settings.Secure.putString(ctx.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         shadowOf((WifiManager) ctx.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(new DhcpInfo());
         prefs = new PrefsManager(ctx);
         prefs.putString("batchid", "BT1001");
@@ -84,25 +110,36 @@ public class ExamTest {
     }
 
     @Test
-    public void answerMarkSubmit() throws Exception {
-        prefs.putBoolean("is_exam_local", true);
-        prefs.putString("stu_exam_type", "Theory");
-        BatchesTbl batch = new BatchesTbl();
-        batch.batchid = "BT1001";
-        batch.language1 = "English";
-        batch.language2 = "Hindi";
-        TestQuesTbl q1 = new TestQuesTbl();
-        q1.batchId = "BT1001";
-        q1.questionId = "11";
-        q1.primaryQuestion = "one";
-        q1.secondaryQuestion = "ek";
-        TestQuesTbl q2 = new TestQuesTbl();
-        q2.batchId = "BT1001";
-        q2.questionId = "12";
-        off(() -> { db.insertBatch(batch); db.insertQuestion(q1, q2); return null; });
+    public void downloadAnswerMarkSubmit() throws Exception {
+        // an earlier download of the batch and a result submitted then are cleared by the new one
+        BatchesTbl oldBatch = new BatchesTbl();
+        oldBatch.batchid = "BT1001";
+        ExamResultTbl oldResult = new ExamResultTbl();
+        oldResult.batchId = "BT1001";
+        oldResult.studentId = "stu0";
+        oldResult.examStatus = "over";
+        off(() -> { db.insertBatch(oldBatch); db.insertExamResults(oldResult); return null; });
+
         TestInstructionActivity act = Robolectric.buildActivity(TestInstructionActivity.class).setup().get();
         Intent next = proceedAndChoose(act, 1);
-        answerMarkSubmitFrom(next, "ek");
+        assertEquals("Hindi", prefs.getString("exam_languagee"));
+        assertEquals("101", off(() -> db.getAllBatchesFrom("BT1001").get(0).jobroleId));
+        assertEquals(1, (int) off(() -> db.getAllBatchesFrom("BT1001").size()));
+        assertEquals(3, (int) off(() -> db.getAllQuestions("BT1001").size()));
+        assertEquals(0, (int) off(() -> db.getAllFromExamResults("BT1001").size()));
+        assertEquals("Online", off(() -> db.getAllBatchesModeFrom("BT1001").get(0).examMode));
+
+        answerMarkSubmitFrom(next, "ग्राहक के आने पर बिक्री सहयोगी को सबसे पहले क्या करना चाहिए?");
+    }
+
+    @Test
+    public void unknownBatchStoresNothing() throws Exception {
+        prefs.putString("batchid", "BT404");
+        TestInstructionActivity act = Robolectric.buildActivity(TestInstructionActivity.class).setup().get();
+        act.findViewById(R.id.testinstructproceed).performClick();
+        waitFor(() -> "No Data".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(act).getNextStartedActivity());
+        assertEquals(0, (int) off(() -> db.getAllBatchesFrom("BT404").size()));
     }
 
     private void answerMarkSubmitFrom(Intent next, String firstQuestion) throws Exception {
