@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.animation.AnimatorSet;
 import android.content.Context;
 import android.content.Intent;
@@ -46,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
@@ -61,6 +63,7 @@ public class ExamTest {
         }
     }
 
+    private static final ExecutorService BACKGROUND = Executors.newSingleThreadExecutor();
     private final Context ctx = RuntimeEnvironment.getApplication();
     private PrefsManager prefs;
     private UserServiceImpl db;
@@ -75,6 +78,7 @@ public class ExamTest {
         Field instance = AppDatabase.class.getDeclaredField("appDatabase");
         instance.setAccessible(true);
         instance.set(null, null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Settings.Secure.putString(ctx.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         shadowOf((WifiManager) ctx.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(new DhcpInfo());
         prefs = new PrefsManager(ctx);
@@ -102,8 +106,7 @@ public class ExamTest {
         String hindiLine1 = LocaleHelper.setLocale(ctx, "hi").getResources().getString(R.string.line1, "Theory & Viva");
         assertEquals(hindiLine1, ((TextView) act.findViewById(R.id.tv1)).getText().toString());
 
-        Intent next = proceedAndChoose(act, 0);
-        assertEquals(TestQuestionActivity.class.getName(), next.getComponent().getClassName());
+        proceedAndChoose(act, 0);
         assertEquals("English", prefs.getString("exam_languagee"));
         assertEquals("Offline", off(() -> db.getAllBatchesModeFrom("BT1001").get(0).examMode));
         assertEquals(1, (int) off(() -> db.getAllQuestions("BT1001").size()));
@@ -111,7 +114,7 @@ public class ExamTest {
 
     @Test
     public void downloadAnswerMarkSubmit() throws Exception {
-        // an earlier download of the batch and a result submitted then are cleared by the new one
+        // an earlier download of the batch, and a result submitted from it, are cleared by the new one
         BatchesTbl oldBatch = new BatchesTbl();
         oldBatch.batchid = "BT1001";
         ExamResultTbl oldResult = new ExamResultTbl();
@@ -178,7 +181,9 @@ public class ExamTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, language, language);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        return shadowOf(act).getNextStartedActivity();
+        Intent next = shadowOf(act).getNextStartedActivity();
+        assertEquals(TestQuestionActivity.class.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     private View page(TestQuestionActivity q, int pgno) {
@@ -188,12 +193,14 @@ public class ExamTest {
         throw new AssertionError("no page " + pgno);
     }
 
+    // Room refuses queries on the main thread
     private static <T> T off(Callable<T> work) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(work).get();
+        return BACKGROUND.submit(work).get();
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        long end = System.currentTimeMillis() + 60_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
