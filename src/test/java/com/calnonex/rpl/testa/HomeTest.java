@@ -124,6 +124,7 @@ public class HomeTest {
             home.findViewById(links[i]).performClick();
             Intent intent = next(home);
             assertEquals("com.calnonex.rpl.testa." + screens[i], intent.getComponent().getClassName());
+            if (i == 3) continue; // the free registration form has its own test
             Activity screen = start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
             if (i == 4) assertEquals(View.GONE, screen.findViewById(R.id.btn_start).getVisibility());
         }

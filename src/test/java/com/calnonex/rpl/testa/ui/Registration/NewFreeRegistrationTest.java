@@ -16,10 +16,13 @@ import com.calnonex.rpl.testa.R;
 import com.calnonex.rpl.testa.portal.PortalServer;
 import com.google.android.material.textfield.TextInputLayout;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -38,6 +41,8 @@ public class NewFreeRegistrationTest {
         PortalServer.reset();
         // frames wait for the clock (else idle() never ends while the progress dialog animates); await() moves it
         ShadowChoreographer.setPaused(true);
+        // reads the play-services version once on this thread; the sign-in client's own thread then uses that
+        GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(NewFreeRegistration.class).setup().get();
     }
 

@@ -49,6 +49,9 @@ public class ThirdPartyCRegActivityTest {
                 && b.inputLayoutLanguageOlauber.getCount() > 1);
         select(b.inputLayoutState, "Delhi");
         waitFor(() -> b.inputLayoutDistrict.getCount() > 1);
+        // Robolectric may report the state choice twice; let every district list land before choosing
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end);
         select(b.inputLayoutDistrict, "New Delhi");
         select(b.inputLayoutJobroleOlauber, "Field Technician");
         select(b.inputLayoutLanguageOlauber, "Hindi");
