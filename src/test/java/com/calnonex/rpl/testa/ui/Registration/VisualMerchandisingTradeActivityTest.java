@@ -58,10 +58,12 @@ public class VisualMerchandisingTradeActivityTest {
         choose(R.id.input_layout_State, 1);
         Spinner district = activity.findViewById(R.id.input_layout_District);
         await(() -> district.getAdapter() != null && district.getAdapter().getCount() > 1);
+        landed();
         choose(R.id.input_layout_District, 1);
         choose(R.id.input_layout_State_correspondance_Indus, 1);
         Spinner cDistrict = activity.findViewById(R.id.input_layout_District_correspondance_Indus);
         await(() -> cDistrict.getAdapter() != null && cDistrict.getAdapter().getCount() > 1);
+        landed();
         choose(R.id.input_layout_District_correspondance_Indus, 1);
         choose(R.id.input_layout_gender, 1);
         choose(R.id.input_layout_date, 15);
@@ -132,6 +134,12 @@ public class VisualMerchandisingTradeActivityTest {
 
     private void type(int editTextId, String text) {
         ((EditText) activity.findViewById(editTextId)).setText(text);
+    }
+
+    /** Robolectric may report a state choice twice: lets every district list land before one is chosen. */
+    private static void landed() {
+        long end = System.currentTimeMillis() + 1000;
+        await(() -> System.currentTimeMillis() > end);
     }
 
     /** Runs the main looper until the portal's answer has been handled (at most 20 s). */
