@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6: company selection and its routing to the registration screens, against the stand-in portal. */
+/** Company selection and its routing to the registration screens, against the stand-in portal. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyDropdownActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** J5: the free registration form, its OTP sheet and the exam web page, against the stand-in portal. */
+/** The free registration form, its OTP sheet and the exam web page, against the stand-in portal. */
 @RunWith(RobolectricTestRunner.class)
 public class NewFreeRegistrationTest {
 

@@ -60,32 +60,24 @@ public class ExamResultPhotosTbl {
         return photosUrl;
     }
 
-    public String getStatus() {
-        return status;
-    }
-
-    public String getExamStatus() {
-        return examStatus;
-    }
-
     /**
      * The row as JSON object text with the column names as keys; a sync parses it.
      */
     @Override
     public String toString() {
-        JSONObject json = new JSONObject();
+        JSONObject jsonExamResultPhotosTbl = new JSONObject();
         try {
-            json.put("batch_id", batchId);
-            json.put("assessor_id", assessorId);
-            json.put("student_id", studentId);
-            json.put("exam_type", examType);
-            json.put("photos_url", photosUrl);
-            json.put("photos_count", photosCount);
-            json.put("status", status);
-            json.put("exam_status", examStatus);
+            jsonExamResultPhotosTbl.put("batch_id", batchId);
+            jsonExamResultPhotosTbl.put("assessor_id", assessorId);
+            jsonExamResultPhotosTbl.put("student_id", studentId);
+            jsonExamResultPhotosTbl.put("exam_type", examType);
+            jsonExamResultPhotosTbl.put("photos_url", photosUrl);
+            jsonExamResultPhotosTbl.put("photos_count", photosCount);
+            jsonExamResultPhotosTbl.put("status", status);
+            jsonExamResultPhotosTbl.put("exam_status", examStatus);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return json.toString();
+        return jsonExamResultPhotosTbl.toString();
     }
 }

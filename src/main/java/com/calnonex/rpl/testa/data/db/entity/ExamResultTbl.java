@@ -57,18 +57,6 @@ public class ExamResultTbl {
         this.uid = uid;
     }
 
-    public String getStudentId() {
-        return studentId;
-    }
-
-    public String getExamType() {
-        return examType;
-    }
-
-    public String getQuestionId() {
-        return questionId;
-    }
-
     public String getSelectedOption() {
         return selectedOption;
     }
@@ -77,31 +65,27 @@ public class ExamResultTbl {
         return quesStatus;
     }
 
-    public String getExamStatus() {
-        return examStatus;
-    }
-
     /**
      * The row as JSON object text with the column names as keys; a sync parses it.
      */
     @Override
     public String toString() {
-        JSONObject json = new JSONObject();
+        JSONObject jsonExamResultTbl = new JSONObject();
         try {
-            json.put("batch_id", batchId);
-            json.put("assessor_id", assessorId);
-            json.put("student_id", studentId);
-            json.put("exam_type", examType);
-            json.put("question_id", questionId);
-            json.put("selected_option", selectedOption);
-            json.put("ques_status", quesStatus);
-            json.put("left_time", leftTime);
-            json.put("system_time", systemTime);
-            json.put("answered_time", answeredTime);
-            json.put("exam_status", examStatus);
+            jsonExamResultTbl.put("batch_id", batchId);
+            jsonExamResultTbl.put("assessor_id", assessorId);
+            jsonExamResultTbl.put("student_id", studentId);
+            jsonExamResultTbl.put("exam_type", examType);
+            jsonExamResultTbl.put("question_id", questionId);
+            jsonExamResultTbl.put("selected_option", selectedOption);
+            jsonExamResultTbl.put("ques_status", quesStatus);
+            jsonExamResultTbl.put("left_time", leftTime);
+            jsonExamResultTbl.put("system_time", systemTime);
+            jsonExamResultTbl.put("answered_time", answeredTime);
+            jsonExamResultTbl.put("exam_status", examStatus);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return json.toString();
+        return jsonExamResultTbl.toString();
     }
 }

@@ -78,38 +78,34 @@ public class StudentsTbl {
         this.uid = uid;
     }
 
-    public String getBatchid() {
-        return batchid;
-    }
-
     /**
      * The row as JSON object text with the column names as keys; a sync parses it.
      */
     @Override
     public String toString() {
-        JSONObject json = new JSONObject();
+        JSONObject jsonStudentsTbl = new JSONObject();
         try {
-            json.put("batchid", batchid);
-            json.put("assessor_id", assessorId);
-            json.put("password", password);
-            json.put("user_name", userName);
-            json.put("firstname", firstname);
-            json.put("middlename", middlename);
-            json.put("lastname", lastname);
-            json.put("candidate_id", candidateId);
-            json.put("mobile", mobile);
-            json.put("aadhar", aadhar);
-            json.put("attendence", attendence);
-            json.put("exam_started", examStarted);
-            json.put("user_photo", userPhoto);
-            json.put("lat", lat);
-            json.put("longt", longt);
-            json.put("address", address);
-            json.put("device_id", deviceId);
-            json.put("result_status", resultStatus);
+            jsonStudentsTbl.put("batchid", batchid);
+            jsonStudentsTbl.put("assessor_id", assessorId);
+            jsonStudentsTbl.put("password", password);
+            jsonStudentsTbl.put("user_name", userName);
+            jsonStudentsTbl.put("firstname", firstname);
+            jsonStudentsTbl.put("middlename", middlename);
+            jsonStudentsTbl.put("lastname", lastname);
+            jsonStudentsTbl.put("candidate_id", candidateId);
+            jsonStudentsTbl.put("mobile", mobile);
+            jsonStudentsTbl.put("aadhar", aadhar);
+            jsonStudentsTbl.put("attendence", attendence);
+            jsonStudentsTbl.put("exam_started", examStarted);
+            jsonStudentsTbl.put("user_photo", userPhoto);
+            jsonStudentsTbl.put("lat", lat);
+            jsonStudentsTbl.put("longt", longt);
+            jsonStudentsTbl.put("address", address);
+            jsonStudentsTbl.put("device_id", deviceId);
+            jsonStudentsTbl.put("result_status", resultStatus);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return json.toString();
+        return jsonStudentsTbl.toString();
     }
 }
