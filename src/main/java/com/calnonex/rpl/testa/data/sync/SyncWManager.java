@@ -17,7 +17,6 @@ import androidx.work.WorkerParameters;
 
 import com.amazonaws.auth.BasicAWSCredentials;
 import com.amazonaws.mobile.client.AWSMobileClient;
-import com.amazonaws.mobile.config.AWSConfiguration;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState;
@@ -93,8 +92,7 @@ public class SyncWManager extends Worker {
         sendNotification("Testa", "Prepring Data", 0, appContext);
         // Loads the AWS configuration that uploadFile passes to TransferUtility, so it must run
         // before any photo upload.
-        // The served SDK has no initialize(Context); its builder with awsconfiguration.json does the same.
-        AWSMobileClient.getInstance().new InitializeBuilder(appContext).awsConfiguration(new AWSConfiguration(appContext)).execute();
+        AWSMobileClient.getInstance().initialize(appContext).execute();
         SECRET = context.getString(R.string.parse_application_id);
         KEY = context.getString(R.string.google_maps_api_key);
         // BasicAWSCredentials takes the access key first, so KEY is used as the access key and

@@ -35,7 +35,6 @@ import androidx.work.WorkManager;
 
 import com.amazonaws.auth.BasicAWSCredentials;
 import com.amazonaws.mobile.client.AWSMobileClient;
-import com.amazonaws.mobile.config.AWSConfiguration;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState;
@@ -171,8 +170,7 @@ public class SyncActivity extends AppCompatActivity {
         ivSync = findViewById(R.id.ivSync);
 
         prefs = new PrefsManager(SyncActivity.this);
-        // The served SDK has no initialize(Context); its builder with awsconfiguration.json does the same.
-        AWSMobileClient.getInstance().new InitializeBuilder(getApplicationContext()).awsConfiguration(new AWSConfiguration(getApplicationContext())).execute();
+        AWSMobileClient.getInstance().initialize(getApplicationContext()).execute();
         SECRET = getString(R.string.parse_application_id);
         KEY = getString(R.string.google_maps_api_key);
         credentials = new BasicAWSCredentials(KEY, SECRET);
