@@ -1,7 +1,6 @@
 package com.rx2androidnetworking;
 
 import com.androidnetworking.common.ANRequest;
-import com.androidnetworking.common.Priority;
 import com.androidnetworking.error.ANError;
 import com.google.gson.Gson;
 
@@ -19,8 +18,8 @@ import okhttp3.RequestBody;
  */
 public class Rx2ANRequest extends ANRequest {
 
-    Rx2ANRequest(String url, RequestBody body, Priority priority) {
-        super(url, body, priority, null);
+    Rx2ANRequest(String url, RequestBody body) {
+        super(url, body, null);
     }
 
     /** Emits the JSON body parsed with Gson into objectClass, then completes. */
@@ -62,7 +61,7 @@ public class Rx2ANRequest extends ANRequest {
 
         @Override
         public Rx2ANRequest build() {
-            return new Rx2ANRequest(url, body(), priority);
+            return new Rx2ANRequest(url, body());
         }
     }
 }

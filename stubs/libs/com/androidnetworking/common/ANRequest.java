@@ -42,14 +42,12 @@ public class ANRequest {
 
     private final String url;
     private final RequestBody body;
-    private final Priority priority;
     private final Object tag;
     private UploadProgressListener uploadProgressListener;
 
-    protected ANRequest(String url, RequestBody body, Priority priority, Object tag) {
+    protected ANRequest(String url, RequestBody body, Object tag) {
         this.url = url;
         this.body = body;
-        this.priority = priority;
         this.tag = tag;
     }
 
@@ -178,7 +176,6 @@ public class ANRequest {
         protected final String url;
         private final Map<String, String> bodyParameters = new LinkedHashMap<>();
         private String jsonBody;
-        protected Priority priority = Priority.MEDIUM;
 
         public PostRequestBuilder(String url) {
             this.url = url;
@@ -199,8 +196,8 @@ public class ANRequest {
             return this;
         }
 
+        /** Accepted and not used: every request goes to the one OkHttp client's queue. */
         public PostRequestBuilder setPriority(Priority priority) {
-            this.priority = priority;
             return this;
         }
 
@@ -216,7 +213,7 @@ public class ANRequest {
         }
 
         public ANRequest build() {
-            return new ANRequest(url, body(), priority, null);
+            return new ANRequest(url, body(), null);
         }
     }
 
@@ -224,7 +221,6 @@ public class ANRequest {
     public static class MultiPartBuilder {
         private final String url;
         private final MultipartBody.Builder multipart = new MultipartBody.Builder().setType(MultipartBody.FORM);
-        private Priority priority = Priority.MEDIUM;
         private Object tag;
 
         public MultiPartBuilder(String url) {
@@ -255,13 +251,13 @@ public class ANRequest {
             return this;
         }
 
+        /** Accepted and not used, as in PostRequestBuilder. */
         public MultiPartBuilder setPriority(Priority priority) {
-            this.priority = priority;
             return this;
         }
 
         public ANRequest build() {
-            return new ANRequest(url, multipart.build(), priority, tag);
+            return new ANRequest(url, multipart.build(), tag);
         }
     }
 }

@@ -24,7 +24,7 @@ import java.util.List;
  * Stands in for MPAndroidChart 3's PieChart (com.github.PhilJay:MPAndroidChart), which no registry
  * here serves. A plain View that keeps the data it is given and draws one slice per entry, sized by
  * its share of the total, with the hole, the centre text and each slice's value; animateY grows the
- * slices. The other styling setters only keep their values.
+ * slices. The other setters (drag, rotation, taps, highlights) are accepted and not used.
  */
 public class PieChart extends View {
 
@@ -34,7 +34,6 @@ public class PieChart extends View {
     private PieData data;
     private boolean usePercentValues;
     private float offsetLeft, offsetTop, offsetRight, offsetBottom;
-    private float dragDecelerationFrictionCoef;
     private CharSequence centerText;
     private boolean drawCenterText = true;
     private boolean drawHole = true;
@@ -44,10 +43,6 @@ public class PieChart extends View {
     private float holeRadius = 50f;
     private float transparentCircleRadius = 55f;
     private float rotationAngle = 270f;
-    private boolean rotationEnabled = true;
-    private boolean highlightPerTapEnabled = true;
-    private OnChartValueSelectedListener selectionListener;
-    private Highlight[] highlighted;
     private float phaseY = 1f;
 
     public PieChart(Context context, AttributeSet attrs) {
@@ -81,7 +76,6 @@ public class PieChart extends View {
     }
 
     public void setDragDecelerationFrictionCoef(float coef) {
-        dragDecelerationFrictionCoef = coef;
     }
 
     public void setCenterText(CharSequence text) {
@@ -124,20 +118,15 @@ public class PieChart extends View {
     }
 
     public void setRotationEnabled(boolean enabled) {
-        rotationEnabled = enabled;
     }
 
     public void setHighlightPerTapEnabled(boolean enabled) {
-        highlightPerTapEnabled = enabled;
     }
 
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
-        selectionListener = listener;
     }
 
     public void highlightValues(Highlight[] highs) {
-        highlighted = highs;
-        invalidate();
     }
 
     /** Grows the slices from nothing to full size over durationMillis, following easing. */

@@ -1,11 +1,8 @@
 package com.github.mikephil.charting.components;
 
-/** Stands in for MPAndroidChart 3's Description: the chart's description label, kept as settings only. */
+/** Stands in for MPAndroidChart 3's Description: its setting is accepted; no description is drawn. */
 public class Description {
 
-    private boolean enabled = true;
-
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
     }
 }

@@ -1,6 +1,6 @@
 package com.github.mikephil.charting.components;
 
-/** Stands in for MPAndroidChart 3's Legend: the legend's placement and visibility, kept as settings only. */
+/** Stands in for MPAndroidChart 3's Legend: its settings are accepted; no legend is drawn. */
 public class Legend {
 
     public enum LegendVerticalAlignment { TOP }
@@ -9,29 +9,18 @@ public class Legend {
 
     public enum LegendOrientation { VERTICAL }
 
-    private LegendVerticalAlignment verticalAlignment;
-    private LegendHorizontalAlignment horizontalAlignment;
-    private LegendOrientation orientation;
-    private boolean drawInside;
-    private boolean enabled = true;
-
     public void setVerticalAlignment(LegendVerticalAlignment verticalAlignment) {
-        this.verticalAlignment = verticalAlignment;
     }
 
     public void setHorizontalAlignment(LegendHorizontalAlignment horizontalAlignment) {
-        this.horizontalAlignment = horizontalAlignment;
     }
 
     public void setOrientation(LegendOrientation orientation) {
-        this.orientation = orientation;
     }
 
     public void setDrawInside(boolean drawInside) {
-        this.drawInside = drawInside;
     }
 
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
     }
 }

@@ -8,25 +8,17 @@ import java.util.List;
 
 /**
  * Stands in for MPAndroidChart 3's PieDataSet: the slices' entries and colours (cycled over the
- * entries); the other styling setters only keep their values.
+ * entries); the other styling setters are accepted and not used.
  */
 public class PieDataSet {
 
     public enum ValuePosition { OUTSIDE_SLICE }
 
     private final List<PieEntry> entries;
-    private final String label;
     private List<Integer> colors = Collections.singletonList(Color.rgb(140, 234, 255));
-    private float sliceSpace;
-    private float selectionShift;
-    private float valueLinePart1OffsetPercentage;
-    private float valueLinePart1Length;
-    private float valueLinePart2Length;
-    private ValuePosition yValuePosition;
 
     public PieDataSet(List<PieEntry> entries, String label) {
         this.entries = entries;
-        this.label = label;
     }
 
     public List<PieEntry> getEntries() {
@@ -42,26 +34,20 @@ public class PieDataSet {
     }
 
     public void setSliceSpace(float sliceSpace) {
-        this.sliceSpace = sliceSpace;
     }
 
     public void setSelectionShift(float selectionShift) {
-        this.selectionShift = selectionShift;
     }
 
     public void setValueLinePart1OffsetPercentage(float valueLinePart1OffsetPercentage) {
-        this.valueLinePart1OffsetPercentage = valueLinePart1OffsetPercentage;
     }
 
     public void setValueLinePart1Length(float valueLinePart1Length) {
-        this.valueLinePart1Length = valueLinePart1Length;
     }
 
     public void setValueLinePart2Length(float valueLinePart2Length) {
-        this.valueLinePart2Length = valueLinePart2Length;
     }
 
     public void setYValuePosition(ValuePosition yValuePosition) {
-        this.yValuePosition = yValuePosition;
     }
 }
