@@ -92,7 +92,7 @@ public class TestQuestionActivity extends AppCompatActivity implements GetStatus
         if ("0".equals(status)) {
             tvStatus.setText(res.getString(R.string.ques_answered));
         } else if ("1".equals(status)) {
-            tvStatus.setText(res.getString(R.string.ques_marked));
+            tvStatus.setText(res.getString(R.string.marked));
         } else {
             tvStatus.setText(res.getString(R.string.ques_not_answered));
         }

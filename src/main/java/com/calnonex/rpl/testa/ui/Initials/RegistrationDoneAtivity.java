@@ -14,6 +14,6 @@ public class RegistrationDoneAtivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_registration_done_ativity);
+        setContentView(R.layout.activity_registrationdone_indus);
     }
 }

@@ -158,7 +158,7 @@ public class ExamTest {
         page(q, 2).findViewById(R.id.ll1).performClick();
         page(q, 2).findViewById(R.id.llMarkForReview).performClick();
         waitFor(() -> rows().contains("\"question_id\":\"12\",\"selected_option\":\"A\",\"ques_status\":\"2\""));
-        waitFor(() -> q.getString(R.string.ques_marked).equals(((TextView) q.findViewById(R.id.tv_status)).getText().toString()));
+        waitFor(() -> q.getString(R.string.marked).equals(((TextView) q.findViewById(R.id.tv_status)).getText().toString()));
 
         q.findViewById(R.id.btn_submit).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
