@@ -19,6 +19,7 @@ public class FiletoBase64 {
 
     public static String  getStringFile(File f) {
         InputStream inputStream = null;
+        encodedphoto = null; // a failed read returns null, not the previous file's text
         try {
             inputStream = new FileInputStream(f.getAbsolutePath());
 
@@ -42,6 +43,12 @@ public class FiletoBase64 {
             e1.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (inputStream != null) inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
 

@@ -9,6 +9,7 @@ import com.android.volley.toolbox.Volley;
 public class MyNetwork {
 
 public static MyNetwork myNetwork;
+private static RequestQueue requestQueue;
 Context c;
 /**
  * Every call builds a new instance and replaces the static field, so callers never share one
@@ -24,8 +25,8 @@ public static MyNetwork getInstance(Context c){
     }
 
     public void addToRequestQueue(Request<?> request){
-        // A fresh Volley queue is created for each request.
-        RequestQueue requestQueue= Volley.newRequestQueue(c);
+        // One Volley queue, with its dispatcher threads, serves every request.
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(c.getApplicationContext());
         requestQueue.add(request);
 
     }

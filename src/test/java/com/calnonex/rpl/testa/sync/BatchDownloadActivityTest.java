@@ -21,6 +21,8 @@ import com.calnonex.rpl.testa.ui.new_sync.DataSyncActivity;
 
 import java.util.concurrent.TimeUnit;
 
+import io.paperdb.Paper;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,10 +61,13 @@ public class BatchDownloadActivityTest {
         row(list, 0, R.id.btnSyncDetail).performClick();
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(DataSyncActivity.class.getName(), details.getComponent().getClassName());
+        Paper.init(SyncFixtures.app());
+        Paper.book().write("language", "en"); // stored by an earlier start: the tabs still localise their texts
         DataSyncActivity detailsScreen = Robolectric.buildActivity(DataSyncActivity.class, details).setup().get();
         SyncFixtures.await(() -> detailsScreen.findViewById(R.id.tvTotalStuCount) != null
                 && ((TextView) detailsScreen.findViewById(R.id.tvSyncPerc)).length() > 0);
 
+        assertEquals(detailsScreen.getString(R.string.txtTotalStu), ((TextView) detailsScreen.findViewById(R.id.tvTotalStu)).getText().toString());
         assertEquals("0", ((TextView) detailsScreen.findViewById(R.id.tvTotalStuCount)).getText().toString());
         assertEquals("0%", ((TextView) detailsScreen.findViewById(R.id.tvSyncPerc)).getText().toString());
         RecyclerView candidates = detailsScreen.findViewById(R.id.rcCand);

@@ -12,10 +12,12 @@ import androidx.appcompat.app.AlertDialog;
 import com.calnonex.rpl.testa.R;
 import com.calnonex.rpl.testa.data.db.Service.serviceImpl.UserServiceImpl;
 import com.calnonex.rpl.testa.data.db.entity.ScreenshotTbl;
+import com.calnonex.rpl.testa.data.db.entity.TestVivaTbl;
 import com.calnonex.rpl.testa.data.prefs.PrefsManager;
 import com.calnonex.rpl.testa.portal.PortalServer;
 import com.calnonex.rpl.testa.ui.sync.SyncActivity;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,6 +58,16 @@ public class SyncActivityTest {
 
         assertTrue(PortalServer.s3Objects().containsKey("proctoring-uploads-bucket/ssc_proctoring/Regular/stu1001/ON_p1.jpg"));
         assertFalse(photo.exists());
+    }
+
+    @Test
+    public void vivaQuestionsAreSentWithTheirFifthOption() throws Exception {
+        TestVivaTbl viva = new TestVivaTbl();
+        viva.primaryOption5 = "Refund";
+        viva.imageOption5 = "e.png";
+        JSONObject sent = new JSONObject(viva.toString());
+        assertEquals("Refund", sent.getString("primary_option5"));
+        assertEquals("e.png", sent.getString("option5_image"));
     }
 
     @Test

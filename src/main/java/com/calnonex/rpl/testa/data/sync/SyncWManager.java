@@ -227,7 +227,7 @@ public class SyncWManager extends Worker {
             } else {
                 // Operation 0 saves the shorter list and then calls back into this method.
                 photoToUpload.remove(0);
-                new UpdateImageData(mStud_id, exam_type, photoToUpload, usrWiseCount, 1).execute();
+                new UpdateImageData(mStud_id, exam_type, photoToUpload, usrWiseCount, 0).execute();
             }
         } else {
             // This student's files are done, so move to the next record.
@@ -312,8 +312,10 @@ public class SyncWManager extends Worker {
                         photoToUpload.remove(0);
                         new UpdateImageData(mStud_id, exam_type, photoToUpload, usrWiseCount, 0).execute();
                     } else if (TransferState.FAILED == transferState) {
+                        // The SDK has already retried the request. The chain stops here and the
+                        // photo record stays in the database for the next sync.
                         System.out.println("failedstate" + transferState + file);
-                        filterPhotoStepByStep(mStud_id, exam_type, photoToUpload, usrWiseCount);
+                        sendNotification("Testa", "Error to upload photo", 0, appContext);
                     }
                 }
 
@@ -324,9 +326,8 @@ public class SyncWManager extends Worker {
 
                 @Override
                 public void onError(int i, Exception e) {
+                    // The SDK reports FAILED after every error, so the chain is handled there.
                     e.printStackTrace();
-                    // As on FAILED, the head stays and the same file is tried again.
-                    filterPhotoStepByStep(mStud_id, exam_type, photoToUpload, usrWiseCount);
                 }
             });
         }

@@ -367,7 +367,7 @@ public class TestInstructionActivity extends AppCompatActivity implements Langua
         CharSequence[] values;
         //check bth languages are same
         if (langList.size() > 1 && langList.get(0).equals(langList.get(1))) {
-            values = new CharSequence[]{"English"};
+            values = new CharSequence[]{langList.get(0)};
         } else {
             List<String> stringList = langList;
             values = stringList.toArray(new CharSequence[stringList.size()]);
@@ -593,7 +593,7 @@ public class TestInstructionActivity extends AppCompatActivity implements Langua
 
 
         // Only status 1 leads to storing data. Any other status shows "No Data", and a network
-        // error just hides the spinner without a message. lat and longit are not sent.
+        // error shows "Some error occurred". lat and longit are not sent.
         Rx2AndroidNetworking.post("https://www.exam-portal.example/sdms/android_connect/batch_question_test1_new3.php")
                 .addBodyParameter("key_salt", "UmFkaWFudEluZm9uZXRTYWx0S2V5")
                 .addBodyParameter("batch_id", batchID)
@@ -627,7 +627,7 @@ public class TestInstructionActivity extends AppCompatActivity implements Langua
                     @Override
                     public void onError(Throwable e) {
                         progressDialog.hide();
-
+                        Toast.makeText(TestInstructionActivity.this, "Some error occurred", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -689,7 +689,7 @@ public class TestInstructionActivity extends AppCompatActivity implements Langua
                     @Override
                     public void onError(Throwable e) {
                         progressDialog.hide();
-
+                        Toast.makeText(TestInstructionActivity.this, "Some error occurred", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -739,6 +739,13 @@ public class TestInstructionActivity extends AppCompatActivity implements Langua
         // This only finishes an activity started for result with request code 0. The screens
         // opened here use startActivity.
         finishActivity(0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // locationthing registered the listener in onCreate.
+        locationManager.removeUpdates(locationListener);
     }
 
 

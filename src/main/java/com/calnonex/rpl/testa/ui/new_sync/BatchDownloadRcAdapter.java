@@ -58,6 +58,7 @@ public class BatchDownloadRcAdapter extends RecyclerView.Adapter<BatchDownloadRc
             holder.tvBatchStatus.setText(context.getResources().getString(R.string.txtCompleted));
             holder.btnSyncDetail.setVisibility(View.VISIBLE);
         } else {
+            holder.tvBatchId.setText(sBatchId);
             holder.tvBatchStatus.setText(context.getResources().getString(R.string.txtInValid));
             holder.btnSyncDetail.setVisibility(View.INVISIBLE);
         }

@@ -96,6 +96,14 @@ public class CandidateRcAdapter extends RecyclerView.Adapter<CandidateRcAdapter.
                 holder.tvBatchOverAllPerc.setText(Math.round(percent) + "%");
             }
         }
+        else if (studentList.get(i).getTheory().equals("NA") && !studentList.get(i).getProctoringpercent().equals("NA") && !studentList.get(i).getViva().equals("NA")) {
+            double totalpercentage = (vivapercentage+photoPercatage);
+            int total =200;
+            double percent = (totalpercentage/total)*100;
+            if (percent > 0) {
+                holder.tvBatchOverAllPerc.setText(Math.round(percent) + "%");
+            }
+        }
         else if (!studentList.get(i).getProctoringpercent().equals("NA") && !studentList.get(i).getTheory().equals("NA") && !studentList.get(i).getViva().equals("NA")) {
             double totalpercentage = (therotypercentage+vivapercentage+photoPercatage);
             int total =300;

@@ -167,6 +167,7 @@ public class SyncActivity extends AppCompatActivity {
 
     private void initView() {
         btnSync = findViewById(R.id.btnSync);
+        btnSync.setEnabled(false); // until DataFromDBAsyncTask has loaded the batch
         ivSync = findViewById(R.id.ivSync);
 
         prefs = new PrefsManager(SyncActivity.this);
@@ -340,6 +341,7 @@ public class SyncActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(Boolean aBoolean) {
             super.onPostExecute(aBoolean);
+            btnSync.setEnabled(true);
         }
     }
 
@@ -437,9 +439,9 @@ public class SyncActivity extends AppCompatActivity {
 
                 @Override
                 public void onError(int id, Exception ex) {
+                    // The SDK reports FAILED after every error, and the retry starts there.
                     ex.printStackTrace();
                     System.out.println("failedstate" + ex);
-                    filterPhotoStepByStep(stuId, photoList, usrWiseCount);
                 }
             });
         }
@@ -645,8 +647,8 @@ public class SyncActivity extends AppCompatActivity {
 
         try {
             jObj = new JSONObject();
-            // The lists are whatever DataFromDBAsyncTask has stored by now. A tap before it
-            // finishes sends the empty lists made in initView.
+            // The lists are those DataFromDBAsyncTask has loaded: the button is enabled once it
+            // finishes.
             jsonBatches = new JSONArray(batchesTblList.toString());
             jsonStudents = new JSONArray(studentsTblList.toString());
             jsonTheory = new JSONArray(testQuesTblList.toString());

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.animation.AnimatorSet;
 import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.net.DhcpInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -95,7 +97,7 @@ public class ExamTest {
         prefs.putString("languagee", "1");
         BatchesTbl batch = new BatchesTbl();
         batch.batchid = "BT1001";
-        batch.language1 = "English";
+        batch.language1 = "Hindi"; // a batch in one language offers that language
         batch.language2 = "Hindi";
         TestQuesTbl ques = new TestQuesTbl();
         ques.batchId = "BT1001";
@@ -107,7 +109,7 @@ public class ExamTest {
         assertEquals(hindiLine1, ((TextView) act.findViewById(R.id.tv1)).getText().toString());
 
         proceedAndChoose(act, 0);
-        assertEquals("English", prefs.getString("exam_languagee"));
+        assertEquals("Hindi", prefs.getString("exam_languagee"));
         assertEquals("Offline", off(() -> db.getAllBatchesModeFrom("BT1001").get(0).examMode));
         assertEquals(1, (int) off(() -> db.getAllQuestions("BT1001").size()));
     }
@@ -143,6 +145,35 @@ public class ExamTest {
         waitFor(() -> "No Data".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(act).getNextStartedActivity());
         assertEquals(0, (int) off(() -> db.getAllBatchesFrom("BT404").size()));
+    }
+
+    @Test
+    public void closedScreensLeaveNoGpsListenerOrReloadBehind() throws Exception {
+        prefs.putBoolean("is_exam_local", true);
+        prefs.putString("stu_exam_type", "Theory"); // set by the batch list
+        BatchesTbl batch = new BatchesTbl();
+        batch.batchid = "BT1001";
+        batch.language1 = "English";
+        TestQuesTbl ques = new TestQuesTbl();
+        ques.batchId = "BT1001";
+        ques.questionId = "11";
+        off(() -> { db.insertBatch(batch); db.insertQuestion(ques); return null; });
+        ActivityController<TestInstructionActivity> instructions = Robolectric.buildActivity(TestInstructionActivity.class).setup();
+        Intent next = proceedAndChoose(instructions.get(), 0);
+        LocationManager gps = ctx.getSystemService(LocationManager.class);
+        assertEquals(1, shadowOf(gps).getLocationUpdateListeners().size());
+        instructions.destroy();
+        assertTrue(shadowOf(gps).getLocationUpdateListeners().isEmpty());
+
+        ActivityController<TestQuestionActivity> q = Robolectric.buildActivity(TestQuestionActivity.class, next).setup();
+        waitFor(() -> q.get().getSupportFragmentManager().getFragments().size() > 0);
+        page(q.get(), 1).findViewById(R.id.ll2).performClick();
+        q.pause().stop().destroy();
+        waitFor(() -> rows().contains("\"question_id\":\"11\",\"selected_option\":\"B\""));
+        for (int i = 0; i < 20; i++) { // the reload that follows the write ends after the page is gone
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
     }
 
     private void answerMarkSubmitFrom(Intent next, String firstQuestion) throws Exception {

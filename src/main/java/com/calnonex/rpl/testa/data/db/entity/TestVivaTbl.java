@@ -349,6 +349,9 @@ public class TestVivaTbl {
             jsonBatchesTbl.put("primary_option4", primaryOption4);
             jsonBatchesTbl.put("secondary_option4", secondaryOption4);
             jsonBatchesTbl.put("option4_image", imageOption4);
+            jsonBatchesTbl.put("primary_option5", primaryOption5);
+            jsonBatchesTbl.put("secondary_option5", secondaryOption5);
+            jsonBatchesTbl.put("option5_image", imageOption5);
             jsonBatchesTbl.put("selected_option", selectedOption);
             jsonBatchesTbl.put("ques_status", quesStatus);
             jsonBatchesTbl.put("leftTime", leftTime);

@@ -470,6 +470,7 @@ public class FragmentChildTestQues extends Fragment implements View.OnClickListe
         @Override
         protected void onPostExecute(Boolean aBoolean) {
             super.onPostExecute(aBoolean);
+            if (!isAdded()) return; // the page was closed before the reload ended
             setDataOnViewModel("2");
             // An empty result leaves the labels and the review button as they are. An option
             // outside "A" to "E", such as the empty one from a status "0" row, highlights nothing
