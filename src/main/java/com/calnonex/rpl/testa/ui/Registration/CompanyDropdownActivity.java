@@ -164,6 +164,7 @@ public class CompanyDropdownActivity extends BaseActivity {
             if(selected_language.equals("1")){
                 Paper.book().write("language", "hi");
                 updateView((String)Paper.book().read("language"));
+                count = 1;
             }else if(selected_language.equals("0")){
                 Paper.book().write("language", "en");
                 updateView((String)Paper.book().read("language"));
@@ -294,9 +295,9 @@ public class CompanyDropdownActivity extends BaseActivity {
                 if (!selectedScheme.equals(getResources().getString(R.string.Scheme_name))) {
                     employerrrr = searchableSpinner.getText().toString();
                     // Employer names resolve to an id only if the typed text exactly matches a
-                    // name in the current employerlist. Any mismatch leaves employerrridd as "".
-                    // If the list is empty the loop body never runs and employerrridd keeps
-                    // whatever value it held before.
+                    // name in the current employerlist. Any mismatch, or an empty list, leaves
+                    // employerrridd as "".
+                    employerrridd="";
                     for(int i=0;i<=(employerlist.size()-1);i++){
                         if(employerlist.get(i).equals(employerrrr)){
                             employerrridd = employdetail.get(employerrrr);
@@ -342,10 +343,9 @@ public class CompanyDropdownActivity extends BaseActivity {
                                                     intent.putExtra("cmp_name", employerrrr);
                                                     intent.putExtra("cmp_id", employerrridd);
                                                     intent.putExtra("schemeid", SchemeValue);
-                                                    // count is set only from the language menu on this
-                                                    // screen: 0 for English, 1 for Hindi. It starts at
-                                                    // 0, so language_id is "0" unless Hindi was picked
-                                                    // here, even if the stored preference is Hindi.
+                                                    // count is 0 for English and 1 for Hindi: set from
+                                                    // a stored Hindi preference in onCreate and from the
+                                                    // language menu on this screen.
                                                     if (count == 1) {
                                                         intent.putExtra("language_id", "1");
                                                     }
