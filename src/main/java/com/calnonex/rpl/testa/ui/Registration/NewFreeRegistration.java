@@ -506,6 +506,7 @@ public class NewFreeRegistration extends AppCompatActivity implements View.OnCli
                     public void onError(ANError error) {
 
                         hide_progressbar();
+                        Toast.makeText(getApplicationContext(), R.string.Saving_Err, Toast.LENGTH_LONG).show();
 
                     }
                 });
