@@ -436,7 +436,7 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
             awesomeValidation.addValidation(this, R.id.input_city, "(.|\\s)*\\S(.|\\s)*", R.string.err_msg_for_city_hi);
             awesomeValidation.addValidation(this, R.id.input_address1, "(.|\\s)*\\S(.|\\s)*", R.string.err_msg_for_address1_hi);
 
-            awesomeValidation.addValidation(this, R.id.input_layout_employerAname, "(.|\\s)*\\S(.|\\s)*", R.string.err_msg_for_EmpAname_hi);
+            awesomeValidation.addValidation(this, R.id.input_employerAname, "(.|\\s)*\\S(.|\\s)*", R.string.err_msg_for_EmpAname_hi);
             awesomeValidation.addValidation(this, R.id.input_employerAemailid, "(.|\\s)*\\S(.|\\s)*", R.string.err_msg_for_EmpemailID_hi);
             awesomeValidation.addValidation(this, R.id.input_employerAphoneno, "(.|\\s)*\\S(.|\\s)*", R.string.err_msg_for_EmpphoneNo_hi);
             // Exactly twelve digits. The checksum is tested separately in onClick.
@@ -454,7 +454,7 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
             awesomeValidation.addValidation(this, R.id.input_city, "(.|\\s)*\\S(.|\\s)*", R.string.err_msg_for_city);
             awesomeValidation.addValidation(this, R.id.input_address1, "(.|\\s)*\\S(.|\\s)*", R.string.err_msg_for_address1);
 
-            awesomeValidation.addValidation(this, R.id.input_layout_employerAname, "(.|\\s)*\\S(.|\\s)*", R.string.err_msg_for_EmpAname);
+            awesomeValidation.addValidation(this, R.id.input_employerAname, "(.|\\s)*\\S(.|\\s)*", R.string.err_msg_for_EmpAname);
             awesomeValidation.addValidation(this, R.id.input_employerAemailid, "(.|\\s)*\\S(.|\\s)*", R.string.err_msg_for_EmpemailID);
             awesomeValidation.addValidation(this, R.id.input_employerAphoneno, "(.|\\s)*\\S(.|\\s)*", R.string.err_msg_for_EmpphoneNo);
             awesomeValidation.addValidation(this, R.id.input_aadhaar_no_olauber, "^[0-9]{12}$", R.string.amway_aadhar_snack);
@@ -875,6 +875,10 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
                                 ArrayAdapter<String> myAdapter1 = sp.setSpinnerDList(ThirdPartyCRegActivity.this, android.R.layout.simple_list_item_1, jobrolelist);
                                 myAdapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                 activityThirdPartyCregBinding.inputLayoutJobroleOlauber.setAdapter(myAdapter1);
+                                // In the profile edit mode the saved job role is selected once its list is here.
+                                if (jobrolelist.contains(getjobroleName)) {
+                                    activityThirdPartyCregBinding.inputLayoutJobroleOlauber.setSelection(jobrolelist.indexOf(getjobroleName));
+                                }
                             } else {
                                 Toast.makeText(getApplicationContext(), toast_msg1, Toast.LENGTH_LONG).show();
                             }
@@ -1411,9 +1415,9 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
                                     getjobroleName = data.getString("jobrole_name");
                                     gotjobrolename.add(getjobroleName);
 
-                                    // The saved job role can be selected only if jobrolelist
+                                    // The saved job role can be selected here only if jobrolelist
                                     // already holds the server names. The request above has only
-                                    // just been queued.
+                                    // just been queued, so its response selects it.
                                     for (int k = 0; k <= (jobrolelist.size() - 1); k++) {
                                         if (jobrolelist.get(k).equals(getjobroleName)) {
                                             activityThirdPartyCregBinding.inputLayoutJobroleOlauber.setSelection(k);
@@ -1500,9 +1504,9 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
-                            // getInt accepts a number or a numeric string. Any status other than 1
-                            // is only printed.
-                            if (response.getInt("status") == 1) {
+                            // getInt accepts a number or a numeric string. Status 0 shows the
+                            // server's msg; any other status is only printed.
+                            if (response.getInt("status") == 1 || response.getInt("status") == 0) {
                                 String success = response.getString("status");
                                 if (success.equals("1")) {
                                     Intent intent = new Intent(ThirdPartyCRegActivity.this, WelcomePageActivity.class);

@@ -90,8 +90,8 @@ public class ThirdPartyCRegActivityTest {
         assertEquals("701", PortalServer.student("APP900").get("examcenter_district_id"));
     }
 
-    @Test
-    public void profileModeLoadsAndUpdatesTheStudent() {
+    /** Opens the form in the profile edit mode for stu1001 and fills it in validly once the profile is in. */
+    private ThirdPartyCRegActivity profileForm() {
         new PrefsManager(ctx).putString("userid", "stu1001");
         Intent intent = new Intent(ctx, ThirdPartyCRegActivity.class).putExtra("schemeid", 3);
         ThirdPartyCRegActivity a = Robolectric.buildActivity(ThirdPartyCRegActivity.class, intent).setup().get();
@@ -101,12 +101,34 @@ public class ThirdPartyCRegActivityTest {
         waitFor(() -> "New Delhi".equals(b.inputLayoutDistrict.getSelectedItem()));
         fillCommon(b);
         b.inputApprenticeID.setText("stu1001");
-        b.btnSignupOlauber.performClick();
+        return a;
+    }
+
+    @Test
+    public void profileModeLoadsAndUpdatesTheStudent() {
+        ThirdPartyCRegActivity a = profileForm();
+        a.activityThirdPartyCregBinding.btnSignupOlauber.performClick();
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
 
         assertEquals(WelcomePageActivity.class.getName(),
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertEquals("S. Rao", PortalServer.student("stu1001").get("emp_assessor_name"));
+    }
+
+    @Test
+    public void profileModeSelectsTheSavedJobRole() {
+        Spinner jobrole = profileForm().activityThirdPartyCregBinding.inputLayoutJobroleOlauber;
+        waitFor(() -> jobrole.getCount() > 1);
+        assertEquals("Retail Sales Associate", jobrole.getSelectedItem());
+    }
+
+    @Test
+    public void refusedProfileUpdateShowsTheServerMessage() {
+        ThirdPartyCRegActivity a = profileForm();
+        a.activityThirdPartyCregBinding.inputApprenticeID.setText("stu9999");
+        a.activityThirdPartyCregBinding.btnSignupOlauber.performClick();
+        waitFor(() -> "Student not found".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 
     @Test
