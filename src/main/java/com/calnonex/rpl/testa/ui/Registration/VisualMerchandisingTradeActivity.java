@@ -956,7 +956,12 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                     // map, which is why only i > 0 reaches here.
                     stateiddd = Statedetail.get(state1);
                     DistrictDetailsC(3,stateiddd)  ; // 3 - permanent district spinner
-
+                    // Until its first districts arrive the spinner holds the prompt alone, so a
+                    // submit meanwhile finds no district chosen; the same for the correspondence one.
+                    if (district.getAdapter() == null) {
+                        district.setAdapter(sp.setSpinnerD(VisualMerchandisingTradeActivity.this, android.R.layout.simple_list_item_1,
+                                getResources().getStringArray(R.array.Amway_Select_the_District)));
+                    }
                     district.setVisibility(View.VISIBLE);
                 } else {
                     district.setVisibility(View.GONE);
@@ -1001,6 +1006,10 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 if (i > 0) {
                     correspondancestateidddd = Statedetail.get(selectedstatetext);
                     DistrictDetailsC(2,correspondancestateidddd)  ; // 2 - correspondence district spinner
+                    if (CdistrictSpinner.getAdapter() == null) {
+                        CdistrictSpinner.setAdapter(sp.setSpinnerD(VisualMerchandisingTradeActivity.this, android.R.layout.simple_list_item_1,
+                                getResources().getStringArray(R.array.Amway_Select_the_District)));
+                    }
                     CdistrictSpinner.setVisibility(View.VISIBLE);
                 } else {
                     CdistrictSpinner.setVisibility(View.GONE);
@@ -1030,11 +1039,14 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
 
     /**
      * The submit button is enabled only while the receiver reports connectivity. A fresh receiver
-     * is registered on each resume.
+     * is registered on each resume, in place of the one before.
      */
     @Override
     protected void onResume() {
         super.onResume();
+        if (networkStateReceiver != null) {
+            unregisterReceiver(networkStateReceiver);
+        }
         networkStateReceiver = new NetworkStateBReceiver(new NetworkStateBReceiver.NetworkListener() {
             @Override
             public void onNetworkAvailable() {
@@ -1077,6 +1089,8 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                             domicilestatelist.add(Statevalue);
 
                         }
+                        ((ArrayAdapter) state.getAdapter()).notifyDataSetChanged();
+                        ((ArrayAdapter) CstateSpinner.getAdapter()).notifyDataSetChanged();
                     } else {
                         Toast.makeText(getApplicationContext(), toast_msg9, Toast.LENGTH_LONG).show();
                     }
@@ -1187,9 +1201,9 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                             JSONObject jobj = new JSONObject(response);
                             String status = jobj.getString("status");
                             if (status.equals("1")) {
-                                // Clearing first means each fetch replaces the previous state's
-                                // districts rather than adding to them.
-                                districtlist.clear();
+                                // Each fetch starts a new list, so it replaces the previous state's
+                                // districts and the other district spinner keeps its own.
+                                districtlist = new ArrayList<String>();
                                 if (i == 1) {
                                     if (districtlist.size() > 2) {
                                         districtlist.clear();
@@ -1325,10 +1339,8 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
             params.put("year_of_birth", yearobirth);
         }
 
-        // The correspondence spinners' ids go under state_id and district_id, and the first
-        // section's ids go under per_state_id and per_district_id. For the text fields the first
-        // section goes under City, address1 and address2, and the correspondence fields under
-        // per_*.
+        // The correspondence section goes under state_id, district_id, City, address1 and
+        // address2, and the first (permanent) section under the per_* keys.
         if (correspondancestateidddd != null) {
             params.put("state_id", correspondancestateidddd);
         }
@@ -1336,19 +1348,19 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
             params.put("district_id", correspondancedistrictidddd);
         }
         if (your_city.getText().toString() != null) {
-            params.put("City", your_city.getText().toString());
+            params.put("per_city", your_city.getText().toString());
         }
         if (input_address1.getText().toString() != null) {
-            params.put("address1", input_address1.getText().toString());
+            params.put("per_address1", input_address1.getText().toString());
         }
         if (input_address2.getText().toString() != null) {
-            params.put("address2", input_address2.getText().toString());
+            params.put("per_address2", input_address2.getText().toString());
         }
         if (Caddressline1.getText().toString() != null) {
-            params.put("per_address1", Caddressline1.getText().toString());
+            params.put("address1", Caddressline1.getText().toString());
         }
         if (Caddressline2.getText().toString() != null) {
-            params.put("per_address2", Caddressline2.getText().toString());
+            params.put("address2", Caddressline2.getText().toString());
         }
         if (stateiddd != null) {
             params.put("per_state_id", stateiddd);
@@ -1357,7 +1369,7 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
             params.put("per_district_id", districtiddd);
         }
         if (Ccity.getText().toString() != null) {
-            params.put("per_city", Ccity.getText().toString());
+            params.put("City", Ccity.getText().toString());
         }
         AndroidNetworking.upload("https://www.registration-portal.example/sdms/android_connect/save_DA-VM_data.php")
                 .addMultipartParameter(params)

@@ -55,43 +55,43 @@ public class VisualMerchandisingTradeActivityTest {
 
     @Test
     public void submittedRegistrationOpensDoneScreen() {
-        choose(R.id.input_layout_State, 1);
-        Spinner district = activity.findViewById(R.id.input_layout_District);
-        await(() -> district.getAdapter() != null && district.getAdapter().getCount() > 1);
-        landed();
-        choose(R.id.input_layout_District, 1);
-        choose(R.id.input_layout_State_correspondance_Indus, 1);
-        Spinner cDistrict = activity.findViewById(R.id.input_layout_District_correspondance_Indus);
-        await(() -> cDistrict.getAdapter() != null && cDistrict.getAdapter().getCount() > 1);
-        landed();
-        choose(R.id.input_layout_District_correspondance_Indus, 1);
-        choose(R.id.input_layout_gender, 1);
-        choose(R.id.input_layout_date, 15);
-        choose(R.id.input_layout_month, 6);
-        choose(R.id.input_layout_year, 17);
-        type(R.id.input_first_name, "Asha");
-        type(R.id.input_last_name, "Verma");
-        type(R.id.input_fatherfirst_name_indus, "Ram Verma");
-        type(R.id.input_mother_name_indus, "Sita Verma");
-        type(R.id.input_mobile_no, "9876543210");
-        type(R.id.input_email, "asha@mail.example");
-        type(R.id.input__birthplace, "Delhi");
+        chooseStates(1, 1);
+        fillPersonalDetails();
         type(R.id.input_city, "Delhi");
         type(R.id.input_address1, "12 Main Road");
         ((CheckBox) activity.findViewById(R.id.checkbox_induss)).setChecked(true);  // copies city and address
-        ((CheckBox) activity.findViewById(R.id.checkBox)).setChecked(true);
-
-        activity.findViewById(R.id.btn_signup).performClick();
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-
-        assertEquals(RegistrationDoneAtivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        Map<String, String> saved = PortalServer.visualMerchandising("9876543210");
+        Map<String, String> saved = submit();
         assertEquals("Asha", saved.get("firstname"));
         assertEquals("1990-06-15", saved.get("dob"));
         assertEquals("7", saved.get("state_id"));
         assertEquals("701", saved.get("per_district_id"));
         assertEquals("Delhi", saved.get("per_city"));
+    }
+
+    @Test
+    public void correspondenceAddressIsSentApartFromThePermanentOne() {
+        chooseStates(1, 2);
+        fillPersonalDetails();
+        type(R.id.input_city, "Delhi");
+        type(R.id.input_address1, "12 Main Road");
+        type(R.id.input_city_correspondance_Indus, "Pune");
+        type(R.id.input_address1_correspondance_Indus, "4 Hill Road");
+        Map<String, String> saved = submit();
+
+        assertEquals("7", saved.get("per_state_id"));
+        assertEquals("Delhi", saved.get("per_city"));
+        assertEquals("12 Main Road", saved.get("per_address1"));
+        assertEquals("21", saved.get("state_id"));
+        assertEquals("Pune", saved.get("City"));
+        assertEquals("4 Hill Road", saved.get("address1"));
+    }
+
+    @Test
+    public void eachDistrictSpinnerKeepsItsOwnStatesDistricts() {
+        chooseStates(1, 2);
+        assertEquals("New Delhi", ((Spinner) activity.findViewById(R.id.input_layout_District)).getAdapter().getItem(1));
+        assertEquals("Mumbai",
+                ((Spinner) activity.findViewById(R.id.input_layout_District_correspondance_Indus)).getAdapter().getItem(1));
     }
 
     @Test
@@ -125,6 +125,44 @@ public class VisualMerchandisingTradeActivityTest {
         activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.findViewById(R.id.btn_signup).isEnabled());
+    }
+
+    /** Picks the permanent and the correspondence state by position, and the first district of each. */
+    private void chooseStates(int permanent, int correspondence) {
+        choose(R.id.input_layout_State, permanent);
+        Spinner district = activity.findViewById(R.id.input_layout_District);
+        await(() -> district.getAdapter() != null && district.getAdapter().getCount() > 1);
+        landed();
+        choose(R.id.input_layout_District, 1);
+        choose(R.id.input_layout_State_correspondance_Indus, correspondence);
+        Spinner cDistrict = activity.findViewById(R.id.input_layout_District_correspondance_Indus);
+        await(() -> cDistrict.getAdapter() != null && cDistrict.getAdapter().getCount() > 1);
+        landed();
+        choose(R.id.input_layout_District_correspondance_Indus, 1);
+    }
+
+    private void fillPersonalDetails() {
+        choose(R.id.input_layout_gender, 1);
+        choose(R.id.input_layout_date, 15);
+        choose(R.id.input_layout_month, 6);
+        choose(R.id.input_layout_year, 17);
+        type(R.id.input_first_name, "Asha");
+        type(R.id.input_last_name, "Verma");
+        type(R.id.input_fatherfirst_name_indus, "Ram Verma");
+        type(R.id.input_mother_name_indus, "Sita Verma");
+        type(R.id.input_mobile_no, "9876543210");
+        type(R.id.input_email, "asha@mail.example");
+        type(R.id.input__birthplace, "Delhi");
+        ((CheckBox) activity.findViewById(R.id.checkBox)).setChecked(true);
+    }
+
+    /** Taps register and waits for the done screen; what the portal saved. */
+    private Map<String, String> submit() {
+        activity.findViewById(R.id.btn_signup).performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(RegistrationDoneAtivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        return PortalServer.visualMerchandising("9876543210");
     }
 
     private void choose(int spinnerId, int position) {
