@@ -15,6 +15,8 @@ import com.calnonex.rpl.testa.data.prefs.PrefsManager;
 import com.calnonex.rpl.testa.portal.PortalServer;
 import com.calnonex.rpl.testa.ui.Initials.WelcomePageActivity;
 
+import io.paperdb.Paper;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -129,6 +131,14 @@ public class ThirdPartyCRegActivityTest {
         a.activityThirdPartyCregBinding.btnSignupOlauber.performClick();
         waitFor(() -> "Student not found".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void opensWithAStoredLanguageAndNoSavedChoice() {
+        Paper.init(ctx);
+        Paper.book().write("language", "en"); // stored by an earlier start
+        new PrefsManager(ctx).remove("languagee");
+        Robolectric.buildActivity(ThirdPartyCRegActivity.class, new Intent(ctx, ThirdPartyCRegActivity.class)).setup();
     }
 
     @Test

@@ -95,6 +95,14 @@ public class VisualMerchandisingTradeActivityTest {
     }
 
     @Test
+    public void opensAgainWithTheStoredLanguageAndNoSavedChoice() {
+        Context context = RuntimeEnvironment.getApplication();
+        new PrefsManager(context).remove("languagee"); // the first start stored the language
+        Robolectric.buildActivity(VisualMerchandisingTradeActivity.class,
+                new Intent(context, VisualMerchandisingTradeActivity.class)).setup();
+    }
+
+    @Test
     public void invalidFormIsNotSent() {
         type(R.id.input_first_name, "Asha1");
         type(R.id.input_mobile_no, "98765 43210");
