@@ -26,7 +26,7 @@ public static MyNetwork getInstance(Context c){
 
     public void addToRequestQueue(Request<?> request){
         // One Volley queue, with its dispatcher threads, serves every request.
-        if (requestQueue == null) requestQueue = Volley.newRequestQueue(c.getApplicationContext());
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(c);
         requestQueue.add(request);
 
     }

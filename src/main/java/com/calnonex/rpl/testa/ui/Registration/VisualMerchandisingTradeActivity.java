@@ -959,8 +959,7 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                     // Until its first districts arrive the spinner holds the prompt alone, so a
                     // submit meanwhile finds no district chosen; the same for the correspondence one.
                     if (district.getAdapter() == null) {
-                        district.setAdapter(sp.setSpinnerD(VisualMerchandisingTradeActivity.this, android.R.layout.simple_list_item_1,
-                                getResources().getStringArray(R.array.Amway_Select_the_District)));
+                        district.setAdapter(sp.setSpinnerD(VisualMerchandisingTradeActivity.this, android.R.layout.simple_list_item_1, districts));
                     }
                     district.setVisibility(View.VISIBLE);
                 } else {
@@ -1007,8 +1006,7 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                     correspondancestateidddd = Statedetail.get(selectedstatetext);
                     DistrictDetailsC(2,correspondancestateidddd)  ; // 2 - correspondence district spinner
                     if (CdistrictSpinner.getAdapter() == null) {
-                        CdistrictSpinner.setAdapter(sp.setSpinnerD(VisualMerchandisingTradeActivity.this, android.R.layout.simple_list_item_1,
-                                getResources().getStringArray(R.array.Amway_Select_the_District)));
+                        CdistrictSpinner.setAdapter(sp.setSpinnerD(VisualMerchandisingTradeActivity.this, android.R.layout.simple_list_item_1, districts));
                     }
                     CdistrictSpinner.setVisibility(View.VISIBLE);
                 } else {
