@@ -35,38 +35,29 @@ public interface UserService {
      */
     void deleteAllTbl(BatchesTbl batchesTbl, TestQuesTbl testQuesTbl, TestVivaTbl testVivaTbl, ExamResultTbl examResultTbl,ExamResultPhotosTbl examResultPhotosTbl);
     List<AssessorTbl> getAllAssesor();
-    List<AssessorTbl> getAssesorWith(String login_code);
+    List<AssessorTbl> getAssesorWith(String userName);
     void insertAssesor(AssessorTbl... assesorTbls);
-    /**
-     * Implementations receive arguments by position only. Parameter names here and in
-     * UserServiceImpl differ for several methods, so match callers against the order declared
-     * here.
-     */
-    void updateAssesor(String login_code, String ado_app_version, String app_version);
-    void deleteAssesorWith(String login_code);
+    void updateAssesor(String userName, String password, String deviceId);
+    void deleteAssesorWith(String userName);
     void deleteAllAssesor();
     List<StudentsTbl> getAllStudents();
     List<StudentsTbl> getAllStudentsMark(String batch);
     List<StudentsTbl> getAllStudents(String batch);
     List<StudentsTbl> getAllStudentsWith(String batch, String stuId);
-    void insertStudent(StudentsTbl... studenstTbl);
-    /**
-     * Unlike updateStuAtndc1, this takes no student or batch id. Which row changes is left
-     * entirely to the DAO query.
-     */
-    void updateStuAtndc(String atndc, String stuImg, String stuIris, String nic, String img, String firstfingure, String time, String date);
-    void updateStuAtndc1(String atndc, String stuId, String batch_id);
-    void updateStuExamStart(String examStart, String stuId, String batch_id);
-    void updateStuExamLock(String examLock, String stuId, String batch_id);
+    void insertStudent(StudentsTbl... studentsTbl);
+    void updateStuAtndc(String batch, String stuId, String atndc, String deviceId, String userPhoto, String lat, String longt, String address);
+    void updateStuAtndc1(String batch, String stuId, String address);
+    void updateStuExamStart(String batch, String stuId, String examStart);
+    void updateStuExamLock(String batch, String stuId, String examLock);
     void deleteStudentsWith(String batch);
     void deleteAllStudents(StudentsTbl studentsTbl);
     List<TestQuesTbl> getAllQuestions(String batch);
-    List<TestQuesTbl> getAllQuestionsWith(String batch, String vivaId);
+    List<TestQuesTbl> getAllQuestionsWith(String batch, String questionId);
     void insertQuestion(TestQuesTbl... testQuesTbls);
     void deleteQuestionsWith(String batch);
     void deleteAllQuestions(TestQuesTbl testQuesTbls);
     List<TestVivaTbl> getAllViva(String batch);
-    List<TestVivaTbl> getAllVivaWith(String batch, String stuId);
+    List<TestVivaTbl> getAllVivaWith(String batch, String questionId);
     void insertViva(TestVivaTbl... testVivaTbls);
     void deleteVivaWith(String batch);
     void deleteAllViva(TestVivaTbl testVivaTbls);
@@ -78,36 +69,36 @@ public interface UserService {
     List<ExamResultTbl> getAllExamOverResults();
     List<ExamResultTbl> getAllExamOverResults(String batch);
     List<ExamResultTbl> getAllFromExamResults();
-    List<ExamResultTbl> getAllFromExamResults(String ip, String batch);
-    List<ExamResultTbl> getAllFromExamResults(String ip, String batch, String stuId);
-    List<ExamResultTbl> getAllFromExamResults(String ip, String batch, String stuId, String module);
-    List<ExamResultTbl> getWithstuId(String ip, String batch);
+    List<ExamResultTbl> getAllFromExamResults(String batch, String examType);
+    List<ExamResultTbl> getAllFromExamResults(String batch, String examType, String stuId);
+    List<ExamResultTbl> getAllFromExamResults(String batch, String examType, String stuId, String questionId);
+    List<ExamResultTbl> getWithstuId(String batch, String stuId);
     void insertExamResults(ExamResultTbl... examResultTbls);
-    void updateExamResults(String ip, String batch, String stu_Id, String mark, String time, String date);
-    void updateStuExamOver(String status, String stuId, String batch_id);
-    void deleteExamResults(String stuId, String batch);
+    void updateExamResults(String batch, String examType, String stuId, String questionId, String selectedOption, String quesStatus);
+    void updateStuExamOver(String batch, String stuId, String status);
+    void deleteExamResults(String batch, String stuId);
     void deleteExamResults(String batch);
     void deleteAllExamResults();
     List<ExamResultPhotosTbl> getAllExamResultPhotos(String batch);
     List<ExamResultPhotosTbl> getAllExamOverResultPhotos();
     List<ExamResultPhotosTbl> getAllExamOverResultPhotos(String batch);
-    List<ExamResultPhotosTbl> getAllExamResultPhotosWith(String batch, String stuId, String ip);
-    List<ExamResultPhotosTbl> getAllExamResultPhotosWith(String batch, String stuId);
-    void updateExamResultsPhotos(String ip, String batch, String stu_Id, String mark, String time, String date);
-    void updateStuExamPhotosStatus(String status, String stuId, String batch);
+    List<ExamResultPhotosTbl> getAllExamResultPhotosWith(String batch, String examType, String stuId);
+    List<ExamResultPhotosTbl> getAllExamResultPhotosWith(String batch, String examType);
+    void updateExamResultsPhotos(String batch, String examType, String stuId, String photosUrl, String status, String photosCount);
+    void updateStuExamPhotosStatus(String batch, String stuId, String status);
     void insertExamResultPhotos(ExamResultPhotosTbl... examResultPhotosTbls);
     void deleteExamResultPhotosWith(String batch);
-    void deleteExamResultPhotosWith(String batch, String stuId, String vivaId);
+    void deleteExamResultPhotosWith(String batch, String stuId, String examType);
     void deleteAllExamResultPhotos(ExamResultPhotosTbl examResultPhotosTbls);
     /**
      * Takes a single row, while the other insert methods take varargs.
      */
-    void insertScreenshots(ScreenshotTbl screenshotTbls);
-    List<ScreenshotTbl> getAllScreenshots(String batch);
+    void insertScreenshots(ScreenshotTbl screenshotTbl);
+    List<ScreenshotTbl> getAllScreenshots(String userName);
     List<BatchesModeTbl> getAllBatchesMode();
     List<String> getDistinctBatchModeData();
     List<BatchesModeTbl> getAllBatchesModeFrom(String batch);
     void insertBatchMode(BatchesModeTbl... batchesModeTbls);
-    void updateExamMode(String status, String localId, String batch);
+    void updateExamMode(String batch, String examMode, String batchType);
     void deleteBatchModeWith(String batch);
 }

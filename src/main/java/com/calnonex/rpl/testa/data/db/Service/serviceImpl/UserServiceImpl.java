@@ -78,12 +78,9 @@ public class UserServiceImpl implements UserService {
         return batchesTblList;
     }
 
-    /**
-     * The interface names this argument batch. It is passed unchanged to getAllFromBatch.
-     */
     @Override
-    public List<BatchesTbl> getAllBatchesFrom(String ip) {
-        List<BatchesTbl> batchesTblList = batchesDao.getAllFromBatch(ip);
+    public List<BatchesTbl> getAllBatchesFrom(String batch) {
+        List<BatchesTbl> batchesTblList = batchesDao.getAllFromBatch(batch);
         return batchesTblList;
     }
 
@@ -122,8 +119,8 @@ public class UserServiceImpl implements UserService {
     }
 
     @Override
-    public List<AssessorTbl> getAssesorWith(String ado_id) {
-        List<AssessorTbl> assesorList = assessorDao.getWith(ado_id);
+    public List<AssessorTbl> getAssesorWith(String userName) {
+        List<AssessorTbl> assesorList = assessorDao.getWith(userName);
         return assesorList;
     }
 
@@ -132,18 +129,14 @@ public class UserServiceImpl implements UserService {
         assessorDao.insertAll(assesorTbls);
     }
 
-    /**
-     * The interface declares these as login_code, ado_app_version and app_version. They are
-     * forwarded in the same order, whatever they are named here.
-     */
     @Override
-    public void updateAssesor(String ado_id, String mark, String time) {
-        assessorDao.updateAssesor(ado_id, mark, time);
+    public void updateAssesor(String userName, String password, String deviceId) {
+        assessorDao.updateAssesor(userName, password, deviceId);
     }
 
     @Override
-    public void deleteAssesorWith(String ado_id) {
-        assessorDao.deleteWith(ado_id);
+    public void deleteAssesorWith(String userName) {
+        assessorDao.deleteWith(userName);
     }
 
     @Override
@@ -158,24 +151,20 @@ public class UserServiceImpl implements UserService {
     }
 
     @Override
-    public List<StudentsTbl> getAllStudentsMark(String ip) {
-        List<StudentsTbl> stuList = studentsDao.getAllMarked(ip);
+    public List<StudentsTbl> getAllStudentsMark(String batch) {
+        List<StudentsTbl> stuList = studentsDao.getAllMarked(batch);
         return stuList;
     }
 
     @Override
-    public List<StudentsTbl> getAllStudents(String ip) {
-        List<StudentsTbl> stuList = studentsDao.getAll(ip);
+    public List<StudentsTbl> getAllStudents(String batch) {
+        List<StudentsTbl> stuList = studentsDao.getAll(batch);
         return stuList;
     }
 
-    /**
-     * The interface declares the order as (batch, stuId). The first argument goes first to
-     * studentsDao.getWith, whatever its name here.
-     */
     @Override
-    public List<StudentsTbl> getAllStudentsWith(String stuId, String batch) {
-        List<StudentsTbl> stuList = studentsDao.getWith(stuId, batch);
+    public List<StudentsTbl> getAllStudentsWith(String batch, String stuId) {
+        List<StudentsTbl> stuList = studentsDao.getWith(batch, stuId);
         return stuList;
     }
 
@@ -185,30 +174,23 @@ public class UserServiceImpl implements UserService {
     }
 
     @Override
-    public void updateStuAtndc(String atndc, String stuImg, String stuIris, String nic, String img, String firstfingure, String time, String date) {
-        studentsDao.updateStuAtndc(atndc, stuImg, stuIris, nic, img, firstfingure, time, date);
+    public void updateStuAtndc(String batch, String stuId, String atndc, String deviceId, String userPhoto, String lat, String longt, String address) {
+        studentsDao.updateStuAtndc(batch, stuId, atndc, deviceId, userPhoto, lat, longt, address);
     }
 
     @Override
-    public void updateStuAtndc1(String atndc, String stuId, String batchId) {
-        studentsDao.updateStuAtndc1(atndc, stuId, batchId);
+    public void updateStuAtndc1(String batch, String stuId, String address) {
+        studentsDao.updateStuAtndc1(batch, stuId, address);
     }
 
-    /**
-     * The interface declares (examStart, stuId, batch_id). The three values go to the DAO in the
-     * order received.
-     */
     @Override
-    public void updateStuExamStart(String ip, String batch, String stuId) {
-        studentsDao.updateStuExamStart(ip, batch, stuId);
+    public void updateStuExamStart(String batch, String stuId, String examStart) {
+        studentsDao.updateStuExamStart(batch, stuId, examStart);
     }
 
-    /**
-     * Forwarded positionally. The interface order is (examLock, stuId, batch_id).
-     */
     @Override
-    public void updateStuExamLock(String ip, String stuId, String batch) {
-        studentsDao.updateStuExamLock(ip, stuId, batch);
+    public void updateStuExamLock(String batch, String stuId, String examLock) {
+        studentsDao.updateStuExamLock(batch, stuId, examLock);
     }
 
     @Override
@@ -222,14 +204,14 @@ public class UserServiceImpl implements UserService {
     }
 
     @Override
-    public List<TestQuesTbl> getAllQuestions(String ip) {
-        List<TestQuesTbl> quesList = questionDao.getAll(ip);
+    public List<TestQuesTbl> getAllQuestions(String batch) {
+        List<TestQuesTbl> quesList = questionDao.getAll(batch);
         return quesList;
     }
 
     @Override
-    public List<TestQuesTbl> getAllQuestionsWith(String ip, String ansType) {
-        List<TestQuesTbl> quesList = questionDao.getWith(ip, ansType);
+    public List<TestQuesTbl> getAllQuestionsWith(String batch, String questionId) {
+        List<TestQuesTbl> quesList = questionDao.getWith(batch, questionId);
         return quesList;
     }
 
@@ -239,8 +221,8 @@ public class UserServiceImpl implements UserService {
     }
 
     @Override
-    public void deleteQuestionsWith(String ip) {
-        questionDao.deleteWith(ip);
+    public void deleteQuestionsWith(String batch) {
+        questionDao.deleteWith(batch);
     }
 
     @Override
@@ -249,14 +231,14 @@ public class UserServiceImpl implements UserService {
     }
 
     @Override
-    public List<TestVivaTbl> getAllViva(String ip) {
-        List<TestVivaTbl> vivaList = vivaDao.getAll(ip);
+    public List<TestVivaTbl> getAllViva(String batch) {
+        List<TestVivaTbl> vivaList = vivaDao.getAll(batch);
         return vivaList;
     }
 
     @Override
-    public List<TestVivaTbl> getAllVivaWith(String ip, String stuId) {
-        List<TestVivaTbl> vivaList = vivaDao.getWith(ip, stuId);
+    public List<TestVivaTbl> getAllVivaWith(String batch, String questionId) {
+        List<TestVivaTbl> vivaList = vivaDao.getWith(batch, questionId);
         return vivaList;
     }
 
@@ -266,8 +248,8 @@ public class UserServiceImpl implements UserService {
     }
 
     @Override
-    public void deleteVivaWith(String ip) {
-        vivaDao.deleteWith(ip);
+    public void deleteVivaWith(String batch) {
+        vivaDao.deleteWith(batch);
     }
 
     @Override
@@ -280,8 +262,8 @@ public class UserServiceImpl implements UserService {
      * and the two- to four-argument overloads map to getWith.
      */
     @Override
-    public List<ExamResultTbl> getAllFromExamResults(String ip) {
-        List<ExamResultTbl> examResList = examResultDao.getAll(ip);
+    public List<ExamResultTbl> getAllFromExamResults(String batch) {
+        List<ExamResultTbl> examResList = examResultDao.getAll(batch);
         return examResList;
     }
 
@@ -292,8 +274,8 @@ public class UserServiceImpl implements UserService {
     }
 
     @Override
-    public List<ExamResultTbl> getAllExamOverResults(String ip) {
-        List<ExamResultTbl> examResList = examResultDao.getAllExamOver(ip);
+    public List<ExamResultTbl> getAllExamOverResults(String batch) {
+        List<ExamResultTbl> examResList = examResultDao.getAllExamOver(batch);
         return examResList;
     }
 
@@ -304,31 +286,27 @@ public class UserServiceImpl implements UserService {
     }
 
     @Override
-    public List<ExamResultTbl> getAllFromExamResults(String lc, String ip) {
-        List<ExamResultTbl> examResList = examResultDao.getWith(lc, ip);
+    public List<ExamResultTbl> getAllFromExamResults(String batch, String examType) {
+        List<ExamResultTbl> examResList = examResultDao.getWith(batch, examType);
         return examResList;
     }
 
     @Override
-    public List<ExamResultTbl> getAllFromExamResults(String lc, String ip, String stu_id) {
-        List<ExamResultTbl> examResList = examResultDao.getWith(lc, ip, stu_id);
+    public List<ExamResultTbl> getAllFromExamResults(String batch, String examType, String stuId) {
+        List<ExamResultTbl> examResList = examResultDao.getWith(batch, examType, stuId);
         return examResList;
     }
 
     @Override
-    public List<ExamResultTbl> getAllFromExamResults(String lc, String ip, String stu_id, String ans_type) {
-        List<ExamResultTbl> examResList = examResultDao.getWith(lc, ip, stu_id, ans_type);
+    public List<ExamResultTbl> getAllFromExamResults(String batch, String examType, String stuId, String questionId) {
+        List<ExamResultTbl> examResList = examResultDao.getWith(batch, examType, stuId, questionId);
         return examResList;
     }
 
-    /**
-     * The interface names these (ip, batch). Both are handed to getWithstuId in the order
-     * received.
-     */
     @Override
-    public List<ExamResultTbl> getWithstuId(String stuId, String login_code) {
-        List<ExamResultTbl> json = examResultDao.getWithstuId(stuId, login_code);
-        return json;
+    public List<ExamResultTbl> getWithstuId(String batch, String stuId) {
+        List<ExamResultTbl> examResList = examResultDao.getWithstuId(batch, stuId);
+        return examResList;
     }
 
     @Override
@@ -336,31 +314,27 @@ public class UserServiceImpl implements UserService {
         examResultDao.insertAll(examResultTbls);
     }
 
-    /**
-     * The six values pass straight through. Their meaning comes from the interface order: ip,
-     * batch, stu_Id, mark, time, date.
-     */
     @Override
-    public void updateExamResults(String module, String ip, String batch, String stuId, String ans, String ans_no) {
-        examResultDao.updateExamResults(module, ip, batch, stuId, ans, ans_no);
+    public void updateExamResults(String batch, String examType, String stuId, String questionId, String selectedOption, String quesStatus) {
+        examResultDao.updateExamResults(batch, examType, stuId, questionId, selectedOption, quesStatus);
     }
 
     /**
      * Maps to the DAO's updateStuExamStatus, not to a method of the same name.
      */
     @Override
-    public void updateStuExamOver(String ip, String batch, String stuId) {
-        examResultDao.updateStuExamStatus(ip, batch, stuId);
+    public void updateStuExamOver(String batch, String stuId, String status) {
+        examResultDao.updateStuExamStatus(batch, stuId, status);
     }
 
     @Override
-    public void deleteExamResults(String lc, String ip) {
-        examResultDao.deleteWith(lc, ip);
+    public void deleteExamResults(String batch, String stuId) {
+        examResultDao.deleteWith(batch, stuId);
     }
 
     @Override
-    public void deleteExamResults(String lc) {
-        examResultDao.deleteWith(lc);
+    public void deleteExamResults(String batch) {
+        examResultDao.deleteWith(batch);
     }
 
     @Override
@@ -371,8 +345,8 @@ public class UserServiceImpl implements UserService {
     }
 
     @Override
-    public List<ExamResultPhotosTbl> getAllExamResultPhotos(String ip) {
-        List<ExamResultPhotosTbl> photosList = examResultPhotosDao.getAll(ip);
+    public List<ExamResultPhotosTbl> getAllExamResultPhotos(String batch) {
+        List<ExamResultPhotosTbl> photosList = examResultPhotosDao.getAll(batch);
         return photosList;
     }
 
@@ -383,31 +357,31 @@ public class UserServiceImpl implements UserService {
     }
 
     @Override
-    public List<ExamResultPhotosTbl> getAllExamOverResultPhotos(String ip) {
-        List<ExamResultPhotosTbl> photosList = examResultPhotosDao.getAllExamOver(ip);
+    public List<ExamResultPhotosTbl> getAllExamOverResultPhotos(String batch) {
+        List<ExamResultPhotosTbl> photosList = examResultPhotosDao.getAllExamOver(batch);
         return photosList;
     }
 
     @Override
-    public List<ExamResultPhotosTbl> getAllExamResultPhotosWith(String lc, String ip, String stu_id) {
-        List<ExamResultPhotosTbl> photosList = examResultPhotosDao.getWith(lc, ip, stu_id);
+    public List<ExamResultPhotosTbl> getAllExamResultPhotosWith(String batch, String examType, String stuId) {
+        List<ExamResultPhotosTbl> photosList = examResultPhotosDao.getWith(batch, examType, stuId);
         return photosList;
     }
 
     @Override
-    public List<ExamResultPhotosTbl> getAllExamResultPhotosWith(String lc, String ip) {
-        List<ExamResultPhotosTbl> photosList = examResultPhotosDao.getWith(lc, ip);
+    public List<ExamResultPhotosTbl> getAllExamResultPhotosWith(String batch, String examType) {
+        List<ExamResultPhotosTbl> photosList = examResultPhotosDao.getWith(batch, examType);
         return photosList;
     }
 
     @Override
-    public void updateExamResultsPhotos(String module, String ip, String batch, String stuId, String ans, String ans_no) {
-        examResultPhotosDao.updateExamResultsPhotos(module, ip, batch, stuId, ans, ans_no);
+    public void updateExamResultsPhotos(String batch, String examType, String stuId, String photosUrl, String status, String photosCount) {
+        examResultPhotosDao.updateExamResultsPhotos(batch, examType, stuId, photosUrl, status, photosCount);
     }
 
     @Override
-    public void updateStuExamPhotosStatus(String ip, String batch, String stuId) {
-        examResultPhotosDao.updateStuExamPhotosStatus(ip, batch, stuId);
+    public void updateStuExamPhotosStatus(String batch, String stuId, String status) {
+        examResultPhotosDao.updateStuExamPhotosStatus(batch, stuId, status);
     }
 
     @Override
@@ -416,16 +390,13 @@ public class UserServiceImpl implements UserService {
     }
 
     @Override
-    public void deleteExamResultPhotosWith(String lc) {
-        examResultPhotosDao.deleteWith(lc);
+    public void deleteExamResultPhotosWith(String batch) {
+        examResultPhotosDao.deleteWith(batch);
     }
 
-    /**
-     * The interface declares (batch, stuId, vivaId). The third argument is forwarded as given.
-     */
     @Override
-    public void deleteExamResultPhotosWith(String lc, String ip, String s) {
-        examResultPhotosDao.deleteWith(lc, ip, s);
+    public void deleteExamResultPhotosWith(String batch, String stuId, String examType) {
+        examResultPhotosDao.deleteWith(batch, stuId, examType);
     }
 
     @Override
@@ -434,14 +405,14 @@ public class UserServiceImpl implements UserService {
     }
 
     @Override
-    public void insertScreenshots(ScreenshotTbl json) {
+    public void insertScreenshots(ScreenshotTbl screenshotTbl) {
         // One row per call. The interface offers no varargs form for screenshots.
-        screenshotDao.insertAll(json);
+        screenshotDao.insertAll(screenshotTbl);
     }
 
     @Override
-    public List<ScreenshotTbl> getAllScreenshots(String lc) {
-        List<ScreenshotTbl> photoList = screenshotDao.getAll(lc);
+    public List<ScreenshotTbl> getAllScreenshots(String userName) {
+        List<ScreenshotTbl> photoList = screenshotDao.getAll(userName);
         return photoList;
     }
 
@@ -458,8 +429,8 @@ public class UserServiceImpl implements UserService {
     }
 
     @Override
-    public List<BatchesModeTbl> getAllBatchesModeFrom(String ip) {
-        List<BatchesModeTbl> batchesTblList = batchesModeDao.getAllFromBatch(ip);
+    public List<BatchesModeTbl> getAllBatchesModeFrom(String batch) {
+        List<BatchesModeTbl> batchesTblList = batchesModeDao.getAllFromBatch(batch);
         return batchesTblList;
     }
 
@@ -469,11 +440,11 @@ public class UserServiceImpl implements UserService {
     }
 
     /**
-     * Positional pass-through of status, localId and batch id to the exam-mode update.
+     * Positional pass-through of batch id, exam mode and batch type to the exam-mode update.
      */
     @Override
-    public void updateExamMode(String status, String localId, String batchId) {
-        batchesModeDao.updateExamMode(status, localId, batchId);
+    public void updateExamMode(String batch, String examMode, String batchType) {
+        batchesModeDao.updateExamMode(batch, examMode, batchType);
     }
 
     @Override
