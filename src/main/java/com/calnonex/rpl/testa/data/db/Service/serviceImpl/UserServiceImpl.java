@@ -62,26 +62,22 @@ public class UserServiceImpl implements UserService {
 
     @Override
     public List<BatchesTbl> getAllBatches() {
-        List<BatchesTbl> batchesTblList = batchesDao.getAllBatch();
-        return batchesTblList;
+        return batchesDao.getAllBatch();
     }
 
     @Override
     public List<String> getDistinctBatchData() {
-        List<String> batchesTblList = batchesDao.getDistinctBatchData();
-        return batchesTblList;
+        return batchesDao.getDistinctBatchData();
     }
 
     @Override
     public List<String> getDistinctBatchPhoto() {
-        List<String> batchesTblList = batchesDao.getDistinctBatchPhoto();
-        return batchesTblList;
+        return batchesDao.getDistinctBatchPhoto();
     }
 
     @Override
     public List<BatchesTbl> getAllBatchesFrom(String batch) {
-        List<BatchesTbl> batchesTblList = batchesDao.getAllFromBatch(batch);
-        return batchesTblList;
+        return batchesDao.getAllFromBatch(batch);
     }
 
     @Override
@@ -114,14 +110,12 @@ public class UserServiceImpl implements UserService {
 
     @Override
     public List<AssessorTbl> getAllAssesor() {
-        List<AssessorTbl> list = assessorDao.getAll();
-        return list;
+        return assessorDao.getAll();
     }
 
     @Override
     public List<AssessorTbl> getAssesorWith(String userName) {
-        List<AssessorTbl> assesorList = assessorDao.getWith(userName);
-        return assesorList;
+        return assessorDao.getWith(userName);
     }
 
     @Override
@@ -146,26 +140,22 @@ public class UserServiceImpl implements UserService {
 
     @Override
     public List<StudentsTbl> getAllStudents() {
-        List<StudentsTbl> stuList = studentsDao.getAll();
-        return stuList;
+        return studentsDao.getAll();
     }
 
     @Override
     public List<StudentsTbl> getAllStudentsMark(String batch) {
-        List<StudentsTbl> stuList = studentsDao.getAllMarked(batch);
-        return stuList;
+        return studentsDao.getAllMarked(batch);
     }
 
     @Override
     public List<StudentsTbl> getAllStudents(String batch) {
-        List<StudentsTbl> stuList = studentsDao.getAll(batch);
-        return stuList;
+        return studentsDao.getAll(batch);
     }
 
     @Override
     public List<StudentsTbl> getAllStudentsWith(String batch, String stuId) {
-        List<StudentsTbl> stuList = studentsDao.getWith(batch, stuId);
-        return stuList;
+        return studentsDao.getWith(batch, stuId);
     }
 
     @Override
@@ -205,14 +195,12 @@ public class UserServiceImpl implements UserService {
 
     @Override
     public List<TestQuesTbl> getAllQuestions(String batch) {
-        List<TestQuesTbl> quesList = questionDao.getAll(batch);
-        return quesList;
+        return questionDao.getAll(batch);
     }
 
     @Override
     public List<TestQuesTbl> getAllQuestionsWith(String batch, String questionId) {
-        List<TestQuesTbl> quesList = questionDao.getWith(batch, questionId);
-        return quesList;
+        return questionDao.getWith(batch, questionId);
     }
 
     @Override
@@ -232,14 +220,12 @@ public class UserServiceImpl implements UserService {
 
     @Override
     public List<TestVivaTbl> getAllViva(String batch) {
-        List<TestVivaTbl> vivaList = vivaDao.getAll(batch);
-        return vivaList;
+        return vivaDao.getAll(batch);
     }
 
     @Override
     public List<TestVivaTbl> getAllVivaWith(String batch, String questionId) {
-        List<TestVivaTbl> vivaList = vivaDao.getWith(batch, questionId);
-        return vivaList;
+        return vivaDao.getWith(batch, questionId);
     }
 
     @Override
@@ -263,50 +249,42 @@ public class UserServiceImpl implements UserService {
      */
     @Override
     public List<ExamResultTbl> getAllFromExamResults(String batch) {
-        List<ExamResultTbl> examResList = examResultDao.getAll(batch);
-        return examResList;
+        return examResultDao.getAll(batch);
     }
 
     @Override
     public List<ExamResultTbl> getAllExamOverResults() {
-        List<ExamResultTbl> examResList = examResultDao.getAllExamOver();
-        return examResList;
+        return examResultDao.getAllExamOver();
     }
 
     @Override
     public List<ExamResultTbl> getAllExamOverResults(String batch) {
-        List<ExamResultTbl> examResList = examResultDao.getAllExamOver(batch);
-        return examResList;
+        return examResultDao.getAllExamOver(batch);
     }
 
     @Override
     public List<ExamResultTbl> getAllFromExamResults() {
-        List<ExamResultTbl> examResList = examResultDao.getAllData();
-        return examResList;
+        return examResultDao.getAllData();
     }
 
     @Override
     public List<ExamResultTbl> getAllFromExamResults(String batch, String examType) {
-        List<ExamResultTbl> examResList = examResultDao.getWith(batch, examType);
-        return examResList;
+        return examResultDao.getWith(batch, examType);
     }
 
     @Override
     public List<ExamResultTbl> getAllFromExamResults(String batch, String examType, String stuId) {
-        List<ExamResultTbl> examResList = examResultDao.getWith(batch, examType, stuId);
-        return examResList;
+        return examResultDao.getWith(batch, examType, stuId);
     }
 
     @Override
     public List<ExamResultTbl> getAllFromExamResults(String batch, String examType, String stuId, String questionId) {
-        List<ExamResultTbl> examResList = examResultDao.getWith(batch, examType, stuId, questionId);
-        return examResList;
+        return examResultDao.getWith(batch, examType, stuId, questionId);
     }
 
     @Override
     public List<ExamResultTbl> getWithstuId(String batch, String stuId) {
-        List<ExamResultTbl> examResList = examResultDao.getWithstuId(batch, stuId);
-        return examResList;
+        return examResultDao.getWithstuId(batch, stuId);
     }
 
     @Override
@@ -346,32 +324,27 @@ public class UserServiceImpl implements UserService {
 
     @Override
     public List<ExamResultPhotosTbl> getAllExamResultPhotos(String batch) {
-        List<ExamResultPhotosTbl> photosList = examResultPhotosDao.getAll(batch);
-        return photosList;
+        return examResultPhotosDao.getAll(batch);
     }
 
     @Override
     public List<ExamResultPhotosTbl> getAllExamOverResultPhotos() {
-        List<ExamResultPhotosTbl> photosList = examResultPhotosDao.getAllExamOver();
-        return photosList;
+        return examResultPhotosDao.getAllExamOver();
     }
 
     @Override
     public List<ExamResultPhotosTbl> getAllExamOverResultPhotos(String batch) {
-        List<ExamResultPhotosTbl> photosList = examResultPhotosDao.getAllExamOver(batch);
-        return photosList;
+        return examResultPhotosDao.getAllExamOver(batch);
     }
 
     @Override
     public List<ExamResultPhotosTbl> getAllExamResultPhotosWith(String batch, String examType, String stuId) {
-        List<ExamResultPhotosTbl> photosList = examResultPhotosDao.getWith(batch, examType, stuId);
-        return photosList;
+        return examResultPhotosDao.getWith(batch, examType, stuId);
     }
 
     @Override
     public List<ExamResultPhotosTbl> getAllExamResultPhotosWith(String batch, String examType) {
-        List<ExamResultPhotosTbl> photosList = examResultPhotosDao.getWith(batch, examType);
-        return photosList;
+        return examResultPhotosDao.getWith(batch, examType);
     }
 
     @Override
@@ -412,26 +385,22 @@ public class UserServiceImpl implements UserService {
 
     @Override
     public List<ScreenshotTbl> getAllScreenshots(String userName) {
-        List<ScreenshotTbl> photoList = screenshotDao.getAll(userName);
-        return photoList;
+        return screenshotDao.getAll(userName);
     }
 
     @Override
     public List<BatchesModeTbl> getAllBatchesMode() {
-        List<BatchesModeTbl> batchesTblList = batchesModeDao.getAllBatch();
-        return batchesTblList;
+        return batchesModeDao.getAllBatch();
     }
 
     @Override
     public List<String> getDistinctBatchModeData() {
-        List<String> batchesTblList = batchesModeDao.getDistinctBatchData();
-        return batchesTblList;
+        return batchesModeDao.getDistinctBatchData();
     }
 
     @Override
     public List<BatchesModeTbl> getAllBatchesModeFrom(String batch) {
-        List<BatchesModeTbl> batchesTblList = batchesModeDao.getAllFromBatch(batch);
-        return batchesTblList;
+        return batchesModeDao.getAllFromBatch(batch);
     }
 
     @Override
