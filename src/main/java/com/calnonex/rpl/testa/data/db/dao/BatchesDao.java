@@ -52,7 +52,7 @@ public interface BatchesDao {
     @Transaction
     @Delete
     void deleteAll(BatchesTbl _BatchesTbl, TestQuesTbl _TestQuesTbl, TestVivaTbl _TestVivaTbl,
-                   ExamResultTbl _problemListTbl, ExamResultPhotosTbl _ExamResultPhotosTbl) ;
+                   ExamResultTbl _ExamResultTbl, ExamResultPhotosTbl _ExamResultPhotosTbl) ;
 
     @Transaction
     @Delete

@@ -309,8 +309,8 @@ public final class BatchesDao_Impl implements BatchesDao {
   }
 
   @Override
-  public void deleteAll(BatchesTbl batches, StudentsTbl stuTableData,
-      TestQuesTbl mTestqQuesTable, TestVivaTbl mTestVivaTable, ExamResultTbl examResultTbl,
+  public void deleteAll(BatchesTbl batches, StudentsTbl studentsTbl,
+      TestQuesTbl testQuesTbl, TestVivaTbl testVivaTbl, ExamResultTbl examResultTbl,
       ExamResultPhotosTbl examResultPhotos) {
     // The six deletions commit or roll back together. Each row is matched only by its own uid, not
     // by any batch id, so the caller must pass the exact rows that belong together. An entity
@@ -318,9 +318,9 @@ public final class BatchesDao_Impl implements BatchesDao {
     __db.beginTransaction();
     try {
       __deletionAdapterOfBatchesTbl.handle(batches);
-      __deletionAdapterOfStudentsTbl.handle(stuTableData);
-      __deletionAdapterOfTestQuesTbl.handle(mTestqQuesTable);
-      __deletionAdapterOfTestVivaTbl.handle(mTestVivaTable);
+      __deletionAdapterOfStudentsTbl.handle(studentsTbl);
+      __deletionAdapterOfTestQuesTbl.handle(testQuesTbl);
+      __deletionAdapterOfTestVivaTbl.handle(testVivaTbl);
       __deletionAdapterOfExamResultTbl.handle(examResultTbl);
       __deletionAdapterOfExamResultPhotosTbl.handle(examResultPhotos);
       __db.setTransactionSuccessful();
@@ -332,14 +332,14 @@ public final class BatchesDao_Impl implements BatchesDao {
   // This does the same as the six-table overload but leaves StudentsTbl untouched. It is for when
   // student rows must outlive the batch.
   @Override
-  public void deleteAll(BatchesTbl batches, TestQuesTbl mTestqQuesTable,
-      TestVivaTbl mTestVivaTable, ExamResultTbl examResultTbl,
+  public void deleteAll(BatchesTbl batches, TestQuesTbl testQuesTbl,
+      TestVivaTbl testVivaTbl, ExamResultTbl examResultTbl,
       ExamResultPhotosTbl examResultPhotos) {
     __db.beginTransaction();
     try {
       __deletionAdapterOfBatchesTbl.handle(batches);
-      __deletionAdapterOfTestQuesTbl.handle(mTestqQuesTable);
-      __deletionAdapterOfTestVivaTbl.handle(mTestVivaTable);
+      __deletionAdapterOfTestQuesTbl.handle(testQuesTbl);
+      __deletionAdapterOfTestVivaTbl.handle(testVivaTbl);
       __deletionAdapterOfExamResultTbl.handle(examResultTbl);
       __deletionAdapterOfExamResultPhotosTbl.handle(examResultPhotos);
       __db.setTransactionSuccessful();

@@ -63,19 +63,19 @@ public interface BatchesModeDao {
      *
      * @param batches
      * @param students
-     * @param queQuesTbl
+     * @param testQuesTbl
      */
     @Delete
-    void deleteAll(BatchesTbl batches, StudentsTbl students, TestQuesTbl queQuesTbl, TestVivaTbl testVivaTbl, ExamResultTbl tblResult, ExamResultPhotosTbl examResultPhotosTbl);
+    void deleteAll(BatchesTbl batches, StudentsTbl students, TestQuesTbl testQuesTbl, TestVivaTbl testVivaTbl, ExamResultTbl tblResult, ExamResultPhotosTbl examResultPhotosTbl);
 
     /**
      * Delete  Table
      *
      * @param batches
-     * @param queQuesTbl
+     * @param testQuesTbl
      */
     @Delete
-    void deleteAll(BatchesTbl batches, TestQuesTbl queQuesTbl, TestVivaTbl testVivaTbl, ExamResultTbl tblResult, ExamResultPhotosTbl examResultPhotosTbl);
+    void deleteAll(BatchesTbl batches, TestQuesTbl testQuesTbl, TestVivaTbl testVivaTbl, ExamResultTbl tblResult, ExamResultPhotosTbl examResultPhotosTbl);
 
 
     /**

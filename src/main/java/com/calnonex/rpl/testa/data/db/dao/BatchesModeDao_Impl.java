@@ -178,14 +178,14 @@ public final class BatchesModeDao_Impl implements BatchesModeDao {
   }
 
   @Override
-  public void deleteAll(BatchesTbl batches, StudentsTbl students, TestQuesTbl queQuesTbl,
+  public void deleteAll(BatchesTbl batches, StudentsTbl students, TestQuesTbl testQuesTbl,
       TestVivaTbl testVivaTbl, ExamResultTbl tblResult, ExamResultPhotosTbl examResultPhotosTbl) {
     // All six deletions commit together or not at all.
     __db.beginTransaction();
     try {
       __deletionAdapterOfBatchesTbl.handle(batches);
       __deletionAdapterOfStudentsTbl.handle(students);
-      __deletionAdapterOfTestQuesTbl.handle(queQuesTbl);
+      __deletionAdapterOfTestQuesTbl.handle(testQuesTbl);
       __deletionAdapterOfTestVivaTbl.handle(testVivaTbl);
       __deletionAdapterOfExamResultTbl.handle(tblResult);
       __deletionAdapterOfExamResultPhotosTbl.handle(examResultPhotosTbl);
@@ -196,12 +196,12 @@ public final class BatchesModeDao_Impl implements BatchesModeDao {
   }
 
   @Override
-  public void deleteAll(BatchesTbl batches, TestQuesTbl queQuesTbl, TestVivaTbl testVivaTbl,
+  public void deleteAll(BatchesTbl batches, TestQuesTbl testQuesTbl, TestVivaTbl testVivaTbl,
       ExamResultTbl tblResult, ExamResultPhotosTbl examResultPhotosTbl) {
     __db.beginTransaction();
     try {
       __deletionAdapterOfBatchesTbl.handle(batches);
-      __deletionAdapterOfTestQuesTbl.handle(queQuesTbl);
+      __deletionAdapterOfTestQuesTbl.handle(testQuesTbl);
       __deletionAdapterOfTestVivaTbl.handle(testVivaTbl);
       __deletionAdapterOfExamResultTbl.handle(tblResult);
       __deletionAdapterOfExamResultPhotosTbl.handle(examResultPhotosTbl);

@@ -156,10 +156,10 @@ public final class ExamResultPhotosDao_Impl implements ExamResultPhotosDao {
    * array commits with no change.
    */
   @Override
-  public void insertAll(ExamResultPhotosTbl... batches) {
+  public void insertAll(ExamResultPhotosTbl... examResultPhotosTbls) {
     __db.beginTransaction();
     try {
-      __insertionAdapterOfExamResultPhotosTbl.insert(batches);
+      __insertionAdapterOfExamResultPhotosTbl.insert(examResultPhotosTbls);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -167,14 +167,14 @@ public final class ExamResultPhotosDao_Impl implements ExamResultPhotosDao {
   }
 
   /**
-   * Deletes the single row whose uid equals students.getUid(). A uid with no matching row deletes
-   * nothing and does not throw.
+   * Deletes the single row whose uid equals examResultPhotos.getUid(). A uid with no matching row
+   * deletes nothing and does not throw.
    */
   @Override
-  public void deleteAll(ExamResultPhotosTbl students) {
+  public void deleteAll(ExamResultPhotosTbl examResultPhotos) {
     __db.beginTransaction();
     try {
-      __deletionAdapterOfExamResultPhotosTbl.handle(students);
+      __deletionAdapterOfExamResultPhotosTbl.handle(examResultPhotos);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -336,18 +336,18 @@ public final class ExamResultPhotosDao_Impl implements ExamResultPhotosDao {
   }
 
   /**
-   * Returns every row whose batch_id matches usId as a LIKE pattern. The result is an empty list,
-   * never null, when nothing matches or usId is null.
+   * Returns every row whose batch_id matches batchId as a LIKE pattern. The result is an empty
+   * list, never null, when nothing matches or batchId is null.
    */
   @Override
-  public List<ExamResultPhotosTbl> getAll(String usId) {
+  public List<ExamResultPhotosTbl> getAll(String batchId) {
     final String _sql = "SELECT * FROM ExamResultPhotosTbl WHERE batch_id LIKE ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (usId == null) {
+    if (batchId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, usId);
+      _statement.bindString(_argIndex, batchId);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -411,15 +411,15 @@ public final class ExamResultPhotosDao_Impl implements ExamResultPhotosDao {
    * SQL, so rows with a NULL exam_status are left out as well.
    */
   @Override
-  public List<ExamResultPhotosTbl> getAllExamOver(String usId) {
+  public List<ExamResultPhotosTbl> getAllExamOver(String batchId) {
     // Uses the same filter as getAllExamOver() with no arguments, narrowed to one batch pattern.
     final String _sql = "SELECT * FROM ExamResultPhotosTbl WHERE batch_id LIKE ? AND exam_status != ''";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (usId == null) {
+    if (batchId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, usId);
+      _statement.bindString(_argIndex, batchId);
     }
     final Cursor _cursor = __db.query(_statement);
     try {

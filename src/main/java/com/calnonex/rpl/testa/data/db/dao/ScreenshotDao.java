@@ -18,7 +18,7 @@ public interface ScreenshotDao {
      * Uses the default conflict strategy, ABORT, so a duplicate key throws.
      */
     @Insert
-    void insertAll(ScreenshotTbl... batches);
+    void insertAll(ScreenshotTbl... screenshotTbls);
 
 
     /**

@@ -73,10 +73,10 @@ public final class ScreenshotDao_Impl implements ScreenshotDao {
    * batch.
    */
   @Override
-  public void insertAll(ScreenshotTbl... batches) {
+  public void insertAll(ScreenshotTbl... screenshotTbls) {
     __db.beginTransaction();
     try {
-      __insertionAdapterOfScreenshotTbl.insert(batches);
+      __insertionAdapterOfScreenshotTbl.insert(screenshotTbls);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -22,16 +22,16 @@ public interface StudentsDao {
     void deleteAll(StudentsTbl studentsTbl);
 
     /**
-     * Every attendance value, including the photo flag, biometric status and both times, is passed
-     * as a String, so callers format them before the call.
+     * Every attendance value, including the device id, photo and location, is passed as a String,
+     * so callers format them before the call.
      */
-    void updateStuAtndc(String batchID, String studentID, String studentAttndc, String photoFlag, String photoUrl, String biometricStatus, String dateTime, String latLongTime);
+    void updateStuAtndc(String batchID, String studentID, String studentAttndc, String deviceId, String userPhoto, String lat, String longt, String address);
 
     void updateStuExamStart(String batchID, String studentID, String studentExamStart);
 
     void updateStuExamLock(String batchID, String studentID, String studentExamEnd);
 
-    void updateStuAtndc1(String batchID, String studentID, String studentAttndc);
+    void updateStuAtndc1(String batchID, String studentID, String address);
 
     void deleteWith(String batchID);
 

@@ -226,12 +226,12 @@ public final class StudentsDao_Impl implements StudentsDao {
   }
 
   @Override
-  public void deleteAll(StudentsTbl velocityVo) {
-    // Removes at most one row, the one whose uid equals velocityVo's uid. An unmatched uid deletes
+  public void deleteAll(StudentsTbl studentsTbl) {
+    // Removes at most one row, the one whose uid equals studentsTbl's uid. An unmatched uid deletes
     // nothing and does not throw.
     __db.beginTransaction();
     try {
-      __deletionAdapterOfStudentsTbl.handle(velocityVo);
+      __deletionAdapterOfStudentsTbl.handle(studentsTbl);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -240,7 +240,7 @@ public final class StudentsDao_Impl implements StudentsDao {
 
   @Override
   public void updateStuAtndc(String batch, String userName, String att, String device,
-      String imgString, String lat, String lonng, String address) {
+      String imgString, String lat, String longt, String address) {
     // The shared statement is acquired before the transaction starts and released in finally after
     // it ends. This way it goes back for reuse even if binding or execution throws, and _stmt must
     // not be touched after release.
@@ -274,10 +274,10 @@ public final class StudentsDao_Impl implements StudentsDao {
         _stmt.bindString(_argIndex, lat);
       }
       _argIndex = 5;
-      if (lonng == null) {
+      if (longt == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.bindString(_argIndex, lonng);
+        _stmt.bindString(_argIndex, longt);
       }
       _argIndex = 6;
       if (address == null) {

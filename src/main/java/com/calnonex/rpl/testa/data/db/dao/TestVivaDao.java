@@ -13,9 +13,9 @@ public interface TestVivaDao {
     /**
      * Varargs, so one call may store any number of rows, including none.
      */
-    void insertAll(TestVivaTbl... TestVivaTbl);
+    void insertAll(TestVivaTbl... testVivaTbl);
 
-    void deleteAll(TestVivaTbl TestVivaTbl);
+    void deleteAll(TestVivaTbl testVivaTbl);
 
     void deleteWith(String batchID);
 
