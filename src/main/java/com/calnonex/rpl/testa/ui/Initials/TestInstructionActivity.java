@@ -454,12 +454,12 @@ public class TestInstructionActivity extends AppCompatActivity implements Langua
             // The menu choice writes only the Paper value, not prefs "languagee". On the next
             // onCreate a stored "languagee" therefore takes precedence again.
             Paper.book().write("language", "en");
-            updateView((String) Paper.book().read("language"));
+            updateView(Paper.book().read("language"));
 
         }
         if (item.getItemId() == R.id.language_hi) {
             Paper.book().write("language", "hi");
-            updateView((String) Paper.book().read("language"));
+            updateView(Paper.book().read("language"));
 
         }
 
@@ -482,18 +482,18 @@ public class TestInstructionActivity extends AppCompatActivity implements Langua
         // of "1" or "0" then overrides it, so updateView can run twice on one call.
         if (landingpage_langValue == null) {
             Paper.book().write("language", "en");
-            updateView((String) Paper.book().read("language"));
+            updateView(Paper.book().read("language"));
         }
         // Only "1" (Hindi) and "0" (English) are recognised. Any other code leaves the Paper value
         // and the screen texts unchanged.
         if (selected_language != null && selected_language.equals("1")) {
 
             Paper.book().write("language", "hi");
-            updateView((String) Paper.book().read("language"));
+            updateView(Paper.book().read("language"));
         }
         else if (selected_language != null && selected_language.equals("0")) {
             Paper.book().write("language", "en");
-            updateView((String) Paper.book().read("language"));
+            updateView(Paper.book().read("language"));
         }
 
     }

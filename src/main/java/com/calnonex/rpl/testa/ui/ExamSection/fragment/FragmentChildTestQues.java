@@ -103,40 +103,40 @@ public class FragmentChildTestQues extends Fragment implements View.OnClickListe
         msg = getResources().getString(R.string.MarkforReview);
         msg1 = getResources().getString(R.string.marked);
         msg2 = getResources().getString(R.string.choose_one);
-        llMarkForReview = (FrameLayout) childView.findViewById(R.id.llMarkForReview);
-        textViewChildName = (TextView) childView.findViewById(R.id.tvQuesNo);
+        llMarkForReview = childView.findViewById(R.id.llMarkForReview);
+        textViewChildName = childView.findViewById(R.id.tvQuesNo);
 
-        t1 = (TextView) childView.findViewById(R.id.tvQues);
-        optiona = (TextView) childView.findViewById(R.id.optiona);
-        optionb = (TextView) childView.findViewById(R.id.optionb);
-        optionc = (TextView) childView.findViewById(R.id.optionc);
-        optiond = (TextView) childView.findViewById(R.id.optiond);
-        optione = (TextView) childView.findViewById(R.id.optione);
-        titlee = (TextView) childView.findViewById(R.id.optionnoe);
-        vv4 = (View) childView.findViewById(R.id.vv4);
-        que_opt5 = (ImageView) childView.findViewById(R.id.iv_option5);
+        t1 = childView.findViewById(R.id.tvQues);
+        optiona = childView.findViewById(R.id.optiona);
+        optionb = childView.findViewById(R.id.optionb);
+        optionc = childView.findViewById(R.id.optionc);
+        optiond = childView.findViewById(R.id.optiond);
+        optione = childView.findViewById(R.id.optione);
+        titlee = childView.findViewById(R.id.optionnoe);
+        vv4 = childView.findViewById(R.id.vv4);
+        que_opt5 = childView.findViewById(R.id.iv_option5);
 
-        titlea = (TextView) childView.findViewById(R.id.optionnoa);
-        titleb = (TextView) childView.findViewById(R.id.optionnob);
-        titlec = (TextView) childView.findViewById(R.id.optionnoc);
-        titled = (TextView) childView.findViewById(R.id.optionnod);
+        titlea = childView.findViewById(R.id.optionnoa);
+        titleb = childView.findViewById(R.id.optionnob);
+        titlec = childView.findViewById(R.id.optionnoc);
+        titled = childView.findViewById(R.id.optionnod);
 
-        vv1 = (View) childView.findViewById(R.id.vv1);
-        vv2 = (View) childView.findViewById(R.id.vv2);
-        vv3 = (View) childView.findViewById(R.id.vv3);
+        vv1 = childView.findViewById(R.id.vv1);
+        vv2 = childView.findViewById(R.id.vv2);
+        vv3 = childView.findViewById(R.id.vv3);
 
-        l1 = (LinearLayout) childView.findViewById(R.id.ll1);
-        l2 = (LinearLayout) childView.findViewById(R.id.ll2);
-        l3 = (LinearLayout) childView.findViewById(R.id.ll3);
-        l4 = (LinearLayout) childView.findViewById(R.id.ll4);
-        l5 = (LinearLayout) childView.findViewById(R.id.ll5);
-        que_iv = (ImageView) childView.findViewById(R.id.iv_question);
-        que_opt1 = (ImageView) childView.findViewById(R.id.iv_option1);
-        que_opt2 = (ImageView) childView.findViewById(R.id.iv_option2);
-        que_opt3 = (ImageView) childView.findViewById(R.id.iv_option3);
-        que_opt4 = (ImageView) childView.findViewById(R.id.iv_option4);
-        quesNo = (TextView) childView.findViewById(R.id.tv_textques);
-        mfr = (TextView) childView.findViewById(R.id.markforreviewww);
+        l1 = childView.findViewById(R.id.ll1);
+        l2 = childView.findViewById(R.id.ll2);
+        l3 = childView.findViewById(R.id.ll3);
+        l4 = childView.findViewById(R.id.ll4);
+        l5 = childView.findViewById(R.id.ll5);
+        que_iv = childView.findViewById(R.id.iv_question);
+        que_opt1 = childView.findViewById(R.id.iv_option1);
+        que_opt2 = childView.findViewById(R.id.iv_option2);
+        que_opt3 = childView.findViewById(R.id.iv_option3);
+        que_opt4 = childView.findViewById(R.id.iv_option4);
+        quesNo = childView.findViewById(R.id.tv_textques);
+        mfr = childView.findViewById(R.id.markforreviewww);
         l1.setOnClickListener(this);
         l2.setOnClickListener(this);
         l3.setOnClickListener(this);
@@ -426,17 +426,17 @@ public class FragmentChildTestQues extends Fragment implements View.OnClickListe
             String language = prefs.getString("languagee");
             // Paper must be initialised before the book is read.
             Paper.init(getContext());
-            String la = (String) Paper.book().read("language");
+            String la = Paper.book().read("language");
             if (la == null) {
                 Paper.book().write("language", "en");
-                updateView((String) Paper.book().read("language"));
+                updateView(Paper.book().read("language"));
             }
             if (language != null && language.equals("1")) {
                 Paper.book().write("language", "hi");
-                updateView((String) Paper.book().read("language"));
+                updateView(Paper.book().read("language"));
             } else if (language != null && language.equals("0")) {
                 Paper.book().write("language", "en");
-                updateView((String) Paper.book().read("language"));
+                updateView(Paper.book().read("language"));
             }
         }
     }
