@@ -259,7 +259,6 @@ public class TestInstructionActivity extends AppCompatActivity implements Langua
 
 
 
-       Intent intent1=getIntent();
 
 
         if (isLocal)
@@ -369,8 +368,7 @@ public class TestInstructionActivity extends AppCompatActivity implements Langua
         if (langList.size() > 1 && langList.get(0).equals(langList.get(1))) {
             values = new CharSequence[]{langList.get(0)};
         } else {
-            List<String> stringList = langList;
-            values = stringList.toArray(new CharSequence[stringList.size()]);
+            values = langList.toArray(new CharSequence[langList.size()]);
         }
         try {
             // This pauses the calling thread, here the main thread from onPostExecute, for 200 ms
