@@ -54,11 +54,11 @@ public class FragmentChildTestQues extends Fragment implements View.OnClickListe
     String idd;
     private FrameLayout llMarkForReview;
 
-    private TextView optiona, optionb, optionc, optiond, optione, quesNo, textViewChildName, t1, titlea, titleb, titlec, titled, titlee;
+    private TextView optiona, optionb, optionc, optiond, optione, quesNo, tvQuesNo, tvQues, titlea, titleb, titlec, titled, titlee;
     private TextView mfr;
     private View vv1, vv2, vv3, vv4;
     private Bundle bundle;
-    int pgnn, totques;
+    int pageNo, totalQues;
     String quesId, batchId, assrId, quename;
     private UserServiceImpl userService;
     private List<BatchesTbl> batchesTblList;
@@ -67,7 +67,7 @@ public class FragmentChildTestQues extends Fragment implements View.OnClickListe
     private List<TestVivaTbl> testVivaTblList;
     private List<ExamResultTbl> examResultTblList;
     LinearLayout l1, l2, l3, l4, l5;
-    String stuId, query, examType, studentType, msg, msg1, msg2;
+    String stuId, query, examType, studentType, markForReviewMsg, markedMsg, chooseOneMsg;
     private PrefsManager prefs;
     private int answeredPos = 0;
     private SharedViewModel viewModel;
@@ -100,13 +100,13 @@ public class FragmentChildTestQues extends Fragment implements View.OnClickListe
     private void initView() {
         bundle = getArguments();
         prefs = new PrefsManager(getActivity());
-        msg = getResources().getString(R.string.MarkforReview);
-        msg1 = getResources().getString(R.string.marked);
-        msg2 = getResources().getString(R.string.choose_one);
+        markForReviewMsg = getResources().getString(R.string.MarkforReview);
+        markedMsg = getResources().getString(R.string.marked);
+        chooseOneMsg = getResources().getString(R.string.choose_one);
         llMarkForReview = childView.findViewById(R.id.llMarkForReview);
-        textViewChildName = childView.findViewById(R.id.tvQuesNo);
+        tvQuesNo = childView.findViewById(R.id.tvQuesNo);
 
-        t1 = childView.findViewById(R.id.tvQues);
+        tvQues = childView.findViewById(R.id.tvQues);
         optiona = childView.findViewById(R.id.optiona);
         optionb = childView.findViewById(R.id.optionb);
         optionc = childView.findViewById(R.id.optionc);
@@ -144,9 +144,9 @@ public class FragmentChildTestQues extends Fragment implements View.OnClickListe
         l5.setOnClickListener(this);
         llMarkForReview.setOnClickListener(this);
 
-        // pgnn is still 0 at this point. manageView sets the number again after reading the
+        // pageNo is still 0 at this point. manageView sets the number again after reading the
         // arguments.
-        textViewChildName.setText(pgnn + ".");
+        tvQuesNo.setText(pageNo + ".");
         userService = new UserServiceImpl(getContext());
         batchesTblList = new ArrayList<>();
         studentsTblList = new ArrayList<>();
@@ -178,8 +178,8 @@ public class FragmentChildTestQues extends Fragment implements View.OnClickListe
     private void manageView() {
         // The fragment must be created with arguments holding these keys. A missing int key reads
         // as 0, and a missing string reads as null.
-        pgnn = bundle.getInt("pgno");
-        totques = bundle.getInt("allques");
+        pageNo = bundle.getInt("pgno");
+        totalQues = bundle.getInt("allques");
         quesId = bundle.getString("question_id");
         quename = bundle.getString("daa");
         String op1, op2, op3, op4, op5;
@@ -189,9 +189,9 @@ public class FragmentChildTestQues extends Fragment implements View.OnClickListe
         op4 = bundle.getString("op4");
         op5 = bundle.getString("op5");
 
-        textViewChildName.setText(pgnn + ".");
-        quesNo.setText(getString(R.string.question) + " " + pgnn + "/" + totques);
-        t1.setText(quename);
+        tvQuesNo.setText(pageNo + ".");
+        quesNo.setText(getString(R.string.question) + " " + pageNo + "/" + totalQues);
+        tvQues.setText(quename);
         optiona.setText(op1);
         optionb.setText(op2);
         optionc.setText(op3);
@@ -403,7 +403,7 @@ public class FragmentChildTestQues extends Fragment implements View.OnClickListe
                 if (answeredPos > 0) {
                     new DbTask(markselected, "2", "00").execute();
                 } else {
-                    Toast.makeText(getActivity(), msg2, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), chooseOneMsg, Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -426,8 +426,8 @@ public class FragmentChildTestQues extends Fragment implements View.OnClickListe
             String language = prefs.getString("languagee");
             // Paper must be initialised before the book is read.
             Paper.init(getContext());
-            String la = Paper.book().read("language");
-            if (la == null) {
+            String storedLanguage = Paper.book().read("language");
+            if (storedLanguage == null) {
                 Paper.book().write("language", "en");
                 updateView(Paper.book().read("language"));
             }
@@ -446,10 +446,10 @@ public class FragmentChildTestQues extends Fragment implements View.OnClickListe
         // strings they were inflated with.
         Context context = LocaleHelper.setLocale(getContext(), lang);
         Resources resources = context.getResources();
-        msg1 = resources.getString(R.string.marked);
-        msg = resources.getString(R.string.MarkforReview);
-        msg2 = resources.getString(R.string.choose_one);
-        mfr.setText(msg);
+        markedMsg = resources.getString(R.string.marked);
+        markForReviewMsg = resources.getString(R.string.MarkforReview);
+        chooseOneMsg = resources.getString(R.string.choose_one);
+        mfr.setText(markForReviewMsg);
     }
 
     class ShowOfflineAsyncTask extends AsyncTask<Void, Void, Boolean> {
@@ -476,24 +476,24 @@ public class FragmentChildTestQues extends Fragment implements View.OnClickListe
             // outside "A" to "E", such as the empty one from a status "0" row, highlights nothing
             // and pushes no "0".
             if (examResultTblList.size() > 0) {
-                String str = examResultTblList.get(0).getSelectedOption();
-                if (str.equals("A")) {
+                String selectedOption = examResultTblList.get(0).getSelectedOption();
+                if (selectedOption.equals("A")) {
                     answeredPos = 1;
                     titlea.setBackgroundDrawable(getResources().getDrawable(R.drawable.rounded_txt));
                     setDataOnViewModel("0");
-                } else if (str.equals("B")) {
+                } else if (selectedOption.equals("B")) {
                     answeredPos = 2;
                     titleb.setBackgroundDrawable(getResources().getDrawable(R.drawable.rounded_txt));
                     setDataOnViewModel("0");
-                } else if (str.equals("C")) {
+                } else if (selectedOption.equals("C")) {
                     answeredPos = 3;
                     titlec.setBackgroundDrawable(getResources().getDrawable(R.drawable.rounded_txt));
                     setDataOnViewModel("0");
-                } else if (str.equals("D")) {
+                } else if (selectedOption.equals("D")) {
                     answeredPos = 4;
                     titled.setBackgroundDrawable(getResources().getDrawable(R.drawable.rounded_txt));
                     setDataOnViewModel("0");
-                } else if (str.equals("E")) {
+                } else if (selectedOption.equals("E")) {
                     answeredPos = 5;
                     titlee.setBackgroundDrawable(getResources().getDrawable(R.drawable.rounded_txt));
                     setDataOnViewModel("0");
@@ -501,28 +501,28 @@ public class FragmentChildTestQues extends Fragment implements View.OnClickListe
                 // Status "2" repaints the chosen label yellow and pushes "1" after the "0" above,
                 // so a marked question ends at "1".
                 if (examResultTblList.get(0).getQuesStatus().equalsIgnoreCase("2")) {
-                    mfr.setText(msg1);
+                    mfr.setText(markedMsg);
                     llMarkForReview.setBackgroundResource(R.drawable.button_background1);
                     mfr.setTextColor(Color.parseColor("#FFFFFF"));
                     mfr.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_correct_mfr, 0, 0, 0);
                     mfr.setPadding(16, 0, 0, 0);
-                    if (str.equals("A")) {
+                    if (selectedOption.equals("A")) {
                         answeredPos = 1;
                         titlea.setBackgroundDrawable(getResources().getDrawable(R.drawable.rounded_yellow));
                         setDataOnViewModel("1");
-                    } else if (str.equals("B")) {
+                    } else if (selectedOption.equals("B")) {
                         answeredPos = 2;
                         titleb.setBackgroundDrawable(getResources().getDrawable(R.drawable.rounded_yellow));
                         setDataOnViewModel("1");
-                    } else if (str.equals("C")) {
+                    } else if (selectedOption.equals("C")) {
                         answeredPos = 3;
                         titlec.setBackgroundDrawable(getResources().getDrawable(R.drawable.rounded_yellow));
                         setDataOnViewModel("1");
-                    } else if (str.equals("D")) {
+                    } else if (selectedOption.equals("D")) {
                         answeredPos = 4;
                         titled.setBackgroundDrawable(getResources().getDrawable(R.drawable.rounded_yellow));
                         setDataOnViewModel("1");
-                    } else if (str.equals("E")) {
+                    } else if (selectedOption.equals("E")) {
                         answeredPos = 5;
                         titlee.setBackgroundDrawable(getResources().getDrawable(R.drawable.rounded_yellow));
                         setDataOnViewModel("1");
@@ -530,7 +530,7 @@ public class FragmentChildTestQues extends Fragment implements View.OnClickListe
                 } else {
                     mfr.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_marks, 0);
                     mfr.setPadding(16, 0, 0, 0);
-                    mfr.setText(msg);
+                    mfr.setText(markForReviewMsg);
                     mfr.setTextColor(Color.parseColor("#f8c629"));
                     llMarkForReview.setBackgroundResource(R.drawable.button_background);
                 }
