@@ -70,7 +70,7 @@ public class TestQuestionActivity extends AppCompatActivity implements GetStatus
         btnSubmit.setText(res.getString(R.string.submit_exam));
         btnSubmit.setOnClickListener(v -> confirmSubmit());
 
-        FragmentChildTestQues.aaa(this);
+        FragmentChildTestQues.setStatusListener(this);
         SharedViewModel viewModel = ViewModelProviders.of(this).get(SharedViewModel.class);
         viewModel.getText().observe(this, status -> {
             if (viewPager.getCurrentItem() < pageStatus.length) {
@@ -102,7 +102,7 @@ public class TestQuestionActivity extends AppCompatActivity implements GetStatus
      * A page that was left after a tap: the count of answered questions is read again.
      */
     @Override
-    public void gets(boolean anyButtonClicked) {
+    public void onPagePaused(boolean anyButtonClicked) {
         if (anyButtonClicked) {
             new CountTask().execute();
         }

@@ -48,7 +48,7 @@ import java.util.List;
 public class FragmentChildTestQues extends Fragment implements View.OnClickListener {
     HashMap<String, String> hm = new HashMap<>();
     boolean anyButtonClicked = false;
-    private static GetStatusQue getStatusQue;
+    private static GetStatusQue statusListener;
     private View childView;
     ImageView que_iv, que_opt1, que_opt2, que_opt3, que_opt4, que_opt5;
     String idd;
@@ -84,8 +84,8 @@ public class FragmentChildTestQues extends Fragment implements View.OnClickListe
     /**
      * Static, so every instance reports to the last listener set here.
      */
-    public static void aaa(GetStatusQue getStatusQue) {
-        FragmentChildTestQues.getStatusQue = getStatusQue;
+    public static void setStatusListener(GetStatusQue statusListener) {
+        FragmentChildTestQues.statusListener = statusListener;
     }
 
     @Override
@@ -415,8 +415,8 @@ public class FragmentChildTestQues extends Fragment implements View.OnClickListe
         super.onPause();
         // Reports whether any option or the review button was tapped on this page. The flag is
         // never reset, so once true it stays true for this instance.
-        if(getStatusQue != null)
-            getStatusQue.gets(anyButtonClicked);
+        if(statusListener != null)
+            statusListener.onPagePaused(anyButtonClicked);
     }
 
     private void setlanguage() {

@@ -5,5 +5,5 @@ package com.calnonex.rpl.testa.ui.ExamSection.misc;
  * tapped.
  */
 public interface GetStatusQue {
-    void gets(boolean anyButtonClicked);
+    void onPagePaused(boolean anyButtonClicked);
 }
