@@ -91,7 +91,7 @@ public class TestInstructionActivity extends AppCompatActivity implements Langua
 
     String selected_language;//set language fragment selected language will stored here
     private PrefsManager prefs;
-    boolean isFound = false;//it is for domain review exam
+    boolean isDomainExam = false;//it is for domain review exam
     private UserServiceImpl userService;
     private Toolbar tools;
     AlertDialog alertDialog;
@@ -116,11 +116,11 @@ public class TestInstructionActivity extends AppCompatActivity implements Langua
     Bundle b;
     String exam_domain;
     String scheme_id;
-    String msg, msg1, msg2, msg3, msg4, examtypeTextset,examtypeText, batch_type;
-    String stringlatitude3, stringlongitude3;
+    String languageErrMsg, internetMsg, errorMsg, connectivityMsg, chooseLanguageMsg, examtypeTextset,examtypeText, batch_type;
+    String savedLatitude, savedLongitude;
     String student_type;
     LinearLayout pl;
-    String stuidd;
+    String userName;
 
 
     /**
@@ -136,7 +136,7 @@ public class TestInstructionActivity extends AppCompatActivity implements Langua
     }
 
     /**
-     * This fetches the LocationManager only. Listener registration happens in locationthing.
+     * This fetches the LocationManager only. Listener registration happens in startLocationUpdates.
      */
     public void startListning() {
         if (ContextCompat.checkSelfPermission(this,
@@ -193,7 +193,7 @@ public class TestInstructionActivity extends AppCompatActivity implements Langua
         locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
 
 
-        locationthing();
+        startLocationUpdates();
 
         tools = findViewById(R.id.toolbarFree);
 
@@ -217,10 +217,10 @@ public class TestInstructionActivity extends AppCompatActivity implements Langua
         b = new Bundle();
         progressDialog = new SpotsDialog(this, R.style.Custom);
         batchID = prefs.getString("batchid");
-        stringlatitude3 = prefs.getString("lat");
+        savedLatitude = prefs.getString("lat");
 
-        stringlongitude3 = prefs.getString("long");
-        stuidd = prefs.getString("user_name");
+        savedLongitude = prefs.getString("long");
+        userName = prefs.getString("user_name");
 
         if (prefs.contains("student_type")) {
             student_type = prefs.getString("student_type");//set at time of downloading batch api
@@ -252,7 +252,7 @@ public class TestInstructionActivity extends AppCompatActivity implements Langua
         exam_domain = intent.getStringExtra("domain");
         // Any "domain" extra, even an empty one, switches Proceed to the domain download endpoint.
         if (exam_domain != null) {
-            isFound = true;
+            isDomainExam = true;
         }
 
 
@@ -309,13 +309,13 @@ public class TestInstructionActivity extends AppCompatActivity implements Langua
                     new LanguageAsyncTask().execute();
 
                 }
-                else if (isFound) {
+                else if (isDomainExam) {
 
                     // The domain path clears only "timerRunning" and keeps "millisLeft". The
                     // regular path below clears both.
                     prefs.remove("timerRunning");
 
-                    callApiToDownloadbatch1();
+                    callApiToDownloadDomainBatch();
                     // "submit_domain" records which endpoint supplied the questions: "domain"
                     // here, "p" for the regular path.
                     prefs.putString("submit_domain","domain");
@@ -378,7 +378,7 @@ public class TestInstructionActivity extends AppCompatActivity implements Langua
             e.printStackTrace();
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(TestInstructionActivity.this);
-        builder.setTitle(msg4);
+        builder.setTitle(chooseLanguageMsg);
 
 
         builder.setSingleChoiceItems(
@@ -469,16 +469,16 @@ public class TestInstructionActivity extends AppCompatActivity implements Langua
      */
     private void setLanguage(String selected_language) {
         Resources res = getResources();
-        msg1 = res.getString(R.string.Internet_connectivity);
-        msg2 = res.getString(R.string.Global_ErrorResponse_Message);
-        msg3 = res.getString(R.string.Internet_connectivity);
-        msg = res.getString(R.string.amway_Language_Err_Toast);
-        msg4 = res.getString(R.string.Choose_Language);
+        internetMsg = res.getString(R.string.Internet_connectivity);
+        errorMsg = res.getString(R.string.Global_ErrorResponse_Message);
+        connectivityMsg = res.getString(R.string.Internet_connectivity);
+        languageErrMsg = res.getString(R.string.amway_Language_Err_Toast);
+        chooseLanguageMsg = res.getString(R.string.Choose_Language);
         Paper.init(this);
-        String landingpage_langValue = Paper.book().read("language");
+        String storedLanguage = Paper.book().read("language");
         // Paper "language" defaults to "en" only when nothing is stored yet. A saved "languagee"
         // of "1" or "0" then overrides it, so updateView can run twice on one call.
-        if (landingpage_langValue == null) {
+        if (storedLanguage == null) {
             Paper.book().write("language", "en");
             updateView(Paper.book().read("language"));
         }
@@ -504,8 +504,8 @@ public class TestInstructionActivity extends AppCompatActivity implements Langua
      */
 
     private void updateView(String lang) {
-        Context Wcontext = LocaleHelper.setLocale(this, lang);
-        Resources res = Wcontext.getResources();
+        Context context = LocaleHelper.setLocale(this, lang);
+        Resources res = context.getResources();
         // Scheme "6" uses the vs1–vs10 texts and hides t10–t12. Every other scheme, and a missing
         // scheme, uses the line texts.
         if (scheme_id != null && scheme_id != "") {
@@ -560,11 +560,11 @@ public class TestInstructionActivity extends AppCompatActivity implements Langua
         }
 
         testinstructproceed.setText(res.getString(R.string.start));
-        msg = res.getString(R.string.amway_Language_Err_Toast);
-        msg1 = res.getString(R.string.Internet_connectivity);
-        msg2 = res.getString(R.string.Global_ErrorResponse_Message);
-        msg3 = res.getString(R.string.Internet_connectivity);
-        msg4 = res.getString(R.string.Choose_Language);
+        languageErrMsg = res.getString(R.string.amway_Language_Err_Toast);
+        internetMsg = res.getString(R.string.Internet_connectivity);
+        errorMsg = res.getString(R.string.Global_ErrorResponse_Message);
+        connectivityMsg = res.getString(R.string.Internet_connectivity);
+        chooseLanguageMsg = res.getString(R.string.Choose_Language);
         texttool.setText(res.getString(R.string.Instruction));
 
     }
@@ -638,7 +638,7 @@ public class TestInstructionActivity extends AppCompatActivity implements Langua
 
     }
 
-    private void callApiToDownloadbatch1() {
+    private void callApiToDownloadDomainBatch() {
         if (lat == null || longit == null) {
             lat = "no data";
             longit = "no data";
@@ -742,7 +742,7 @@ public class TestInstructionActivity extends AppCompatActivity implements Langua
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // locationthing registered the listener in onCreate.
+        // startLocationUpdates registered the listener in onCreate.
         locationManager.removeUpdates(locationListener);
     }
 
@@ -771,14 +771,14 @@ public class TestInstructionActivity extends AppCompatActivity implements Langua
 
             List<BatchesTbl> batchesTbls =
                     userService.getAllBatchesFrom(batchID);
-            List<TestQuesTbl> testQuesTls =
+            List<TestQuesTbl> testQuesTbls =
                     userService.getAllQuestions(batchID);
             List<TestVivaTbl> testVivaTbls =
                     userService.getAllViva(batchID);
 
             // If any batch, question or viva row exists for this batch id, the batch's rows are
             // deleted first, with its submitted exam results and its result photos.
-            if (batchesTbls.size()>0||testQuesTls.size()>0||testVivaTbls.size()>0)
+            if (batchesTbls.size()>0||testQuesTbls.size()>0||testVivaTbls.size()>0)
             {
                 userService.deleteBatchWith(batchID);
                 userService.deleteQuestionsWith(batchID);
@@ -1159,7 +1159,7 @@ public class TestInstructionActivity extends AppCompatActivity implements Langua
         return ipString;
     }
 
-    public void locationthing() {
+    public void startLocationUpdates() {
 
         locationListener = new LocationListener() {
             @Override
