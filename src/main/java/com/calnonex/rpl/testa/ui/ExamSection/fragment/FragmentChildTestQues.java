@@ -46,7 +46,7 @@ import java.util.List;
  * exam results table, and each page pushes its status to the activity-wide SharedViewModel.
  */
 public class FragmentChildTestQues extends Fragment implements View.OnClickListener {
-    HashMap<String, String> hm = new HashMap<>();
+    HashMap<String, String> quesIdByText = new HashMap<>();
     boolean anyButtonClicked = false;
     private static GetStatusQue statusListener;
     private View childView;
@@ -199,7 +199,7 @@ public class FragmentChildTestQues extends Fragment implements View.OnClickListe
         optione.setText(op5);
 
         // Maps this page's question text to its id. onResume reads it back into query.
-        hm.put(quename, quesId);
+        quesIdByText.put(quename, quesId);
         // Must run before the checks below, because it clears isImgNflag for every option whose
         // image decodes.
         getPhotoFromString();
@@ -335,7 +335,7 @@ public class FragmentChildTestQues extends Fragment implements View.OnClickListe
         if (!getUserVisibleHint()) {
             return;
         }
-        query = hm.get(quename);
+        query = quesIdByText.get(quename);
         new ShowOfflineAsyncTask().execute();
     }
 
