@@ -46,19 +46,19 @@ import java.util.List;
  * exam results table, and each page pushes its status to the activity-wide SharedViewModel.
  */
 public class FragmentChildTestQues extends Fragment implements View.OnClickListener {
-    HashMap<String, String> hm = new HashMap<>();
+    HashMap<String, String> quesIdByText = new HashMap<>();
     boolean anyButtonClicked = false;
-    private static GetStatusQue getStatusQue;
+    private static GetStatusQue statusListener;
     private View childView;
     ImageView que_iv, que_opt1, que_opt2, que_opt3, que_opt4, que_opt5;
     String idd;
     private FrameLayout llMarkForReview;
 
-    private TextView optiona, optionb, optionc, optiond, optione, quesNo, textViewChildName, t1, titlea, titleb, titlec, titled, titlee;
+    private TextView optiona, optionb, optionc, optiond, optione, quesNo, tvQuesNo, tvQues, titlea, titleb, titlec, titled, titlee;
     private TextView mfr;
     private View vv1, vv2, vv3, vv4;
     private Bundle bundle;
-    int pgnn, totques;
+    int pageNo, totalQues;
     String quesId, batchId, assrId, quename;
     private UserServiceImpl userService;
     private List<BatchesTbl> batchesTblList;
@@ -67,7 +67,7 @@ public class FragmentChildTestQues extends Fragment implements View.OnClickListe
     private List<TestVivaTbl> testVivaTblList;
     private List<ExamResultTbl> examResultTblList;
     LinearLayout l1, l2, l3, l4, l5;
-    String stuId, query, examType, studentType, msg, msg1, msg2;
+    String stuId, query, examType, studentType, markForReviewMsg, markedMsg, chooseOneMsg;
     private PrefsManager prefs;
     private int answeredPos = 0;
     private SharedViewModel viewModel;
@@ -84,8 +84,8 @@ public class FragmentChildTestQues extends Fragment implements View.OnClickListe
     /**
      * Static, so every instance reports to the last listener set here.
      */
-    public static void aaa(GetStatusQue getStatusQue) {
-        FragmentChildTestQues.getStatusQue = getStatusQue;
+    public static void setStatusListener(GetStatusQue statusListener) {
+        FragmentChildTestQues.statusListener = statusListener;
     }
 
     @Override
@@ -100,43 +100,43 @@ public class FragmentChildTestQues extends Fragment implements View.OnClickListe
     private void initView() {
         bundle = getArguments();
         prefs = new PrefsManager(getActivity());
-        msg = getResources().getString(R.string.MarkforReview);
-        msg1 = getResources().getString(R.string.marked);
-        msg2 = getResources().getString(R.string.choose_one);
-        llMarkForReview = (FrameLayout) childView.findViewById(R.id.llMarkForReview);
-        textViewChildName = (TextView) childView.findViewById(R.id.tvQuesNo);
+        markForReviewMsg = getResources().getString(R.string.MarkforReview);
+        markedMsg = getResources().getString(R.string.marked);
+        chooseOneMsg = getResources().getString(R.string.choose_one);
+        llMarkForReview = childView.findViewById(R.id.llMarkForReview);
+        tvQuesNo = childView.findViewById(R.id.tvQuesNo);
 
-        t1 = (TextView) childView.findViewById(R.id.tvQues);
-        optiona = (TextView) childView.findViewById(R.id.optiona);
-        optionb = (TextView) childView.findViewById(R.id.optionb);
-        optionc = (TextView) childView.findViewById(R.id.optionc);
-        optiond = (TextView) childView.findViewById(R.id.optiond);
-        optione = (TextView) childView.findViewById(R.id.optione);
-        titlee = (TextView) childView.findViewById(R.id.optionnoe);
-        vv4 = (View) childView.findViewById(R.id.vv4);
-        que_opt5 = (ImageView) childView.findViewById(R.id.iv_option5);
+        tvQues = childView.findViewById(R.id.tvQues);
+        optiona = childView.findViewById(R.id.optiona);
+        optionb = childView.findViewById(R.id.optionb);
+        optionc = childView.findViewById(R.id.optionc);
+        optiond = childView.findViewById(R.id.optiond);
+        optione = childView.findViewById(R.id.optione);
+        titlee = childView.findViewById(R.id.optionnoe);
+        vv4 = childView.findViewById(R.id.vv4);
+        que_opt5 = childView.findViewById(R.id.iv_option5);
 
-        titlea = (TextView) childView.findViewById(R.id.optionnoa);
-        titleb = (TextView) childView.findViewById(R.id.optionnob);
-        titlec = (TextView) childView.findViewById(R.id.optionnoc);
-        titled = (TextView) childView.findViewById(R.id.optionnod);
+        titlea = childView.findViewById(R.id.optionnoa);
+        titleb = childView.findViewById(R.id.optionnob);
+        titlec = childView.findViewById(R.id.optionnoc);
+        titled = childView.findViewById(R.id.optionnod);
 
-        vv1 = (View) childView.findViewById(R.id.vv1);
-        vv2 = (View) childView.findViewById(R.id.vv2);
-        vv3 = (View) childView.findViewById(R.id.vv3);
+        vv1 = childView.findViewById(R.id.vv1);
+        vv2 = childView.findViewById(R.id.vv2);
+        vv3 = childView.findViewById(R.id.vv3);
 
-        l1 = (LinearLayout) childView.findViewById(R.id.ll1);
-        l2 = (LinearLayout) childView.findViewById(R.id.ll2);
-        l3 = (LinearLayout) childView.findViewById(R.id.ll3);
-        l4 = (LinearLayout) childView.findViewById(R.id.ll4);
-        l5 = (LinearLayout) childView.findViewById(R.id.ll5);
-        que_iv = (ImageView) childView.findViewById(R.id.iv_question);
-        que_opt1 = (ImageView) childView.findViewById(R.id.iv_option1);
-        que_opt2 = (ImageView) childView.findViewById(R.id.iv_option2);
-        que_opt3 = (ImageView) childView.findViewById(R.id.iv_option3);
-        que_opt4 = (ImageView) childView.findViewById(R.id.iv_option4);
-        quesNo = (TextView) childView.findViewById(R.id.tv_textques);
-        mfr = (TextView) childView.findViewById(R.id.markforreviewww);
+        l1 = childView.findViewById(R.id.ll1);
+        l2 = childView.findViewById(R.id.ll2);
+        l3 = childView.findViewById(R.id.ll3);
+        l4 = childView.findViewById(R.id.ll4);
+        l5 = childView.findViewById(R.id.ll5);
+        que_iv = childView.findViewById(R.id.iv_question);
+        que_opt1 = childView.findViewById(R.id.iv_option1);
+        que_opt2 = childView.findViewById(R.id.iv_option2);
+        que_opt3 = childView.findViewById(R.id.iv_option3);
+        que_opt4 = childView.findViewById(R.id.iv_option4);
+        quesNo = childView.findViewById(R.id.tv_textques);
+        mfr = childView.findViewById(R.id.markforreviewww);
         l1.setOnClickListener(this);
         l2.setOnClickListener(this);
         l3.setOnClickListener(this);
@@ -144,9 +144,9 @@ public class FragmentChildTestQues extends Fragment implements View.OnClickListe
         l5.setOnClickListener(this);
         llMarkForReview.setOnClickListener(this);
 
-        // pgnn is still 0 at this point. manageView sets the number again after reading the
+        // pageNo is still 0 at this point. manageView sets the number again after reading the
         // arguments.
-        textViewChildName.setText(pgnn + ".");
+        tvQuesNo.setText(pageNo + ".");
         userService = new UserServiceImpl(getContext());
         batchesTblList = new ArrayList<>();
         studentsTblList = new ArrayList<>();
@@ -178,8 +178,8 @@ public class FragmentChildTestQues extends Fragment implements View.OnClickListe
     private void manageView() {
         // The fragment must be created with arguments holding these keys. A missing int key reads
         // as 0, and a missing string reads as null.
-        pgnn = bundle.getInt("pgno");
-        totques = bundle.getInt("allques");
+        pageNo = bundle.getInt("pgno");
+        totalQues = bundle.getInt("allques");
         quesId = bundle.getString("question_id");
         quename = bundle.getString("daa");
         String op1, op2, op3, op4, op5;
@@ -189,9 +189,9 @@ public class FragmentChildTestQues extends Fragment implements View.OnClickListe
         op4 = bundle.getString("op4");
         op5 = bundle.getString("op5");
 
-        textViewChildName.setText(pgnn + ".");
-        quesNo.setText(getString(R.string.question) + " " + pgnn + "/" + totques);
-        t1.setText(quename);
+        tvQuesNo.setText(pageNo + ".");
+        quesNo.setText(getString(R.string.question) + " " + pageNo + "/" + totalQues);
+        tvQues.setText(quename);
         optiona.setText(op1);
         optionb.setText(op2);
         optionc.setText(op3);
@@ -199,7 +199,7 @@ public class FragmentChildTestQues extends Fragment implements View.OnClickListe
         optione.setText(op5);
 
         // Maps this page's question text to its id. onResume reads it back into query.
-        hm.put(quename, quesId);
+        quesIdByText.put(quename, quesId);
         // Must run before the checks below, because it clears isImgNflag for every option whose
         // image decodes.
         getPhotoFromString();
@@ -335,7 +335,7 @@ public class FragmentChildTestQues extends Fragment implements View.OnClickListe
         if (!getUserVisibleHint()) {
             return;
         }
-        query = hm.get(quename);
+        query = quesIdByText.get(quename);
         new ShowOfflineAsyncTask().execute();
     }
 
@@ -403,7 +403,7 @@ public class FragmentChildTestQues extends Fragment implements View.OnClickListe
                 if (answeredPos > 0) {
                     new DbTask(markselected, "2", "00").execute();
                 } else {
-                    Toast.makeText(getActivity(), msg2, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), chooseOneMsg, Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -415,8 +415,8 @@ public class FragmentChildTestQues extends Fragment implements View.OnClickListe
         super.onPause();
         // Reports whether any option or the review button was tapped on this page. The flag is
         // never reset, so once true it stays true for this instance.
-        if(getStatusQue != null)
-            getStatusQue.gets(anyButtonClicked);
+        if(statusListener != null)
+            statusListener.onPagePaused(anyButtonClicked);
     }
 
     private void setlanguage() {
@@ -426,17 +426,17 @@ public class FragmentChildTestQues extends Fragment implements View.OnClickListe
             String language = prefs.getString("languagee");
             // Paper must be initialised before the book is read.
             Paper.init(getContext());
-            String la = (String) Paper.book().read("language");
-            if (la == null) {
+            String storedLanguage = Paper.book().read("language");
+            if (storedLanguage == null) {
                 Paper.book().write("language", "en");
-                updateView((String) Paper.book().read("language"));
+                updateView(Paper.book().read("language"));
             }
             if (language != null && language.equals("1")) {
                 Paper.book().write("language", "hi");
-                updateView((String) Paper.book().read("language"));
+                updateView(Paper.book().read("language"));
             } else if (language != null && language.equals("0")) {
                 Paper.book().write("language", "en");
-                updateView((String) Paper.book().read("language"));
+                updateView(Paper.book().read("language"));
             }
         }
     }
@@ -446,10 +446,10 @@ public class FragmentChildTestQues extends Fragment implements View.OnClickListe
         // strings they were inflated with.
         Context context = LocaleHelper.setLocale(getContext(), lang);
         Resources resources = context.getResources();
-        msg1 = resources.getString(R.string.marked);
-        msg = resources.getString(R.string.MarkforReview);
-        msg2 = resources.getString(R.string.choose_one);
-        mfr.setText(msg);
+        markedMsg = resources.getString(R.string.marked);
+        markForReviewMsg = resources.getString(R.string.MarkforReview);
+        chooseOneMsg = resources.getString(R.string.choose_one);
+        mfr.setText(markForReviewMsg);
     }
 
     class ShowOfflineAsyncTask extends AsyncTask<Void, Void, Boolean> {
@@ -476,24 +476,24 @@ public class FragmentChildTestQues extends Fragment implements View.OnClickListe
             // outside "A" to "E", such as the empty one from a status "0" row, highlights nothing
             // and pushes no "0".
             if (examResultTblList.size() > 0) {
-                String str = examResultTblList.get(0).getSelectedOption();
-                if (str.equals("A")) {
+                String selectedOption = examResultTblList.get(0).getSelectedOption();
+                if (selectedOption.equals("A")) {
                     answeredPos = 1;
                     titlea.setBackgroundDrawable(getResources().getDrawable(R.drawable.rounded_txt));
                     setDataOnViewModel("0");
-                } else if (str.equals("B")) {
+                } else if (selectedOption.equals("B")) {
                     answeredPos = 2;
                     titleb.setBackgroundDrawable(getResources().getDrawable(R.drawable.rounded_txt));
                     setDataOnViewModel("0");
-                } else if (str.equals("C")) {
+                } else if (selectedOption.equals("C")) {
                     answeredPos = 3;
                     titlec.setBackgroundDrawable(getResources().getDrawable(R.drawable.rounded_txt));
                     setDataOnViewModel("0");
-                } else if (str.equals("D")) {
+                } else if (selectedOption.equals("D")) {
                     answeredPos = 4;
                     titled.setBackgroundDrawable(getResources().getDrawable(R.drawable.rounded_txt));
                     setDataOnViewModel("0");
-                } else if (str.equals("E")) {
+                } else if (selectedOption.equals("E")) {
                     answeredPos = 5;
                     titlee.setBackgroundDrawable(getResources().getDrawable(R.drawable.rounded_txt));
                     setDataOnViewModel("0");
@@ -501,28 +501,28 @@ public class FragmentChildTestQues extends Fragment implements View.OnClickListe
                 // Status "2" repaints the chosen label yellow and pushes "1" after the "0" above,
                 // so a marked question ends at "1".
                 if (examResultTblList.get(0).getQuesStatus().equalsIgnoreCase("2")) {
-                    mfr.setText(msg1);
+                    mfr.setText(markedMsg);
                     llMarkForReview.setBackgroundResource(R.drawable.button_background1);
                     mfr.setTextColor(Color.parseColor("#FFFFFF"));
                     mfr.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_correct_mfr, 0, 0, 0);
                     mfr.setPadding(16, 0, 0, 0);
-                    if (str.equals("A")) {
+                    if (selectedOption.equals("A")) {
                         answeredPos = 1;
                         titlea.setBackgroundDrawable(getResources().getDrawable(R.drawable.rounded_yellow));
                         setDataOnViewModel("1");
-                    } else if (str.equals("B")) {
+                    } else if (selectedOption.equals("B")) {
                         answeredPos = 2;
                         titleb.setBackgroundDrawable(getResources().getDrawable(R.drawable.rounded_yellow));
                         setDataOnViewModel("1");
-                    } else if (str.equals("C")) {
+                    } else if (selectedOption.equals("C")) {
                         answeredPos = 3;
                         titlec.setBackgroundDrawable(getResources().getDrawable(R.drawable.rounded_yellow));
                         setDataOnViewModel("1");
-                    } else if (str.equals("D")) {
+                    } else if (selectedOption.equals("D")) {
                         answeredPos = 4;
                         titled.setBackgroundDrawable(getResources().getDrawable(R.drawable.rounded_yellow));
                         setDataOnViewModel("1");
-                    } else if (str.equals("E")) {
+                    } else if (selectedOption.equals("E")) {
                         answeredPos = 5;
                         titlee.setBackgroundDrawable(getResources().getDrawable(R.drawable.rounded_yellow));
                         setDataOnViewModel("1");
@@ -530,7 +530,7 @@ public class FragmentChildTestQues extends Fragment implements View.OnClickListe
                 } else {
                     mfr.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_marks, 0);
                     mfr.setPadding(16, 0, 0, 0);
-                    mfr.setText(msg);
+                    mfr.setText(markForReviewMsg);
                     mfr.setTextColor(Color.parseColor("#f8c629"));
                     llMarkForReview.setBackgroundResource(R.drawable.button_background);
                 }
