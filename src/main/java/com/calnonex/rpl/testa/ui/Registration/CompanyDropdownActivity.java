@@ -158,16 +158,16 @@ public class CompanyDropdownActivity extends BaseActivity {
             // This runs after initViews because updateView writes to the views and dialog texts
             // found there. The stored prefs value "1" or "0" then overrides the Paper language,
             // mapping "1" to Hindi and "0" to English.
-            updateView((String)Paper.book().read("language"));
+            updateView(Paper.book().read("language"));
         }
         if(selected_language!=null) {
             if(selected_language.equals("1")){
                 Paper.book().write("language", "hi");
-                updateView((String)Paper.book().read("language"));
+                updateView(Paper.book().read("language"));
                 count = 1;
             }else if(selected_language.equals("0")){
                 Paper.book().write("language", "en");
-                updateView((String)Paper.book().read("language"));
+                updateView(Paper.book().read("language"));
             }
         }
 
@@ -192,17 +192,17 @@ public class CompanyDropdownActivity extends BaseActivity {
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#FFFFFF")));
         textViewScheme= findViewById(R.id.Company_name1);
-        schemeSpnr=(Spinner)findViewById(R.id.schemeSpnr);
+        schemeSpnr=findViewById(R.id.schemeSpnr);
         this.progressDialog = new SpotsDialog(this, R.style.Custom);
         sp = new SpinnerDataSet();
         myDialog.setContentView(R.layout.custompopup);
         myDialog1.setContentView(R.layout.custompopup_rpl1);
         myDialog2.setContentView(R.layout.custompopup_rpl2);
         myDialog3.setContentView(R.layout.custompopup_rpl3);
-        txtclose=(TextView) myDialog.findViewById(R.id.txtclose);
-        txtclose1=(TextView) myDialog1.findViewById(R.id.txtclose1);
-        txtclose2=(TextView) myDialog2.findViewById(R.id.txtclose2);
-        txtclose3=(TextView) myDialog3.findViewById(R.id.txtclose3);
+        txtclose=myDialog.findViewById(R.id.txtclose);
+        txtclose1=myDialog1.findViewById(R.id.txtclose1);
+        txtclose2=myDialog2.findViewById(R.id.txtclose2);
+        txtclose3=myDialog3.findViewById(R.id.txtclose3);
         t1 = myDialog.findViewById(R.id.inro1);
         t2 = myDialog.findViewById(R.id.inro2);
         t3 = myDialog.findViewById(R.id.inro3);
@@ -847,12 +847,12 @@ public class CompanyDropdownActivity extends BaseActivity {
         // stores the language, refreshes the texts, sets count, and then defers to the superclass.
         if (item.getItemId() == R.id.language_en) {
             Paper.book().write("language", "en");
-            updateView((String)Paper.book().read("language"));
+            updateView(Paper.book().read("language"));
             count = 0;
         }
         if (item.getItemId() == R.id.language_hi) {
             Paper.book().write("language", "hi");
-            updateView((String)Paper.book().read("language"));
+            updateView(Paper.book().read("language"));
             count = 1;
         }
 

@@ -175,16 +175,16 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
             Paper.book().write("language", "en");
         }
         // The stored language is applied (English on first run).
-        updateView((String) Paper.book().read("language"));
+        updateView(Paper.book().read("language"));
 
         // The saved preference overrides Paper's stored language: "1" applies Hindi and "0"
         // applies English. Any other value keeps the stored language.
         if (selected_language != null && (selected_language.equals("1"))) {
             Paper.book().write("language", "hi");
-            updateView((String) Paper.book().read("language"));
+            updateView(Paper.book().read("language"));
         } else if (selected_language != null && (selected_language.equals("0"))) {
             Paper.book().write("language", "en");
-            updateView((String) Paper.book().read("language"));
+            updateView(Paper.book().read("language"));
         }
         // This must run after selected_language is read, because that value picks the message set.
         // If it is neither "0" nor "1", only the spinner rules are registered and the text fields
