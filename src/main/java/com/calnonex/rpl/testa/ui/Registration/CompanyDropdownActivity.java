@@ -255,10 +255,9 @@ public class CompanyDropdownActivity extends BaseActivity {
                     // schemeHasMap. So every spinner entry after the placeholder at position 0
                     // must have been put there by schemeList. If two schemes share a name, the map
                     // holds only the later id.
-                    int schemIdddddd =schemeHasMap.get(selectedScheme);
                     SchemeValue = schemeHasMap.get(selectedScheme);
 
-                    Employerlist(schemIdddddd);
+                    Employerlist(SchemeValue);
                     // Scheme ids map to popups as 1 to custompopup, 2 to the rpl2 popup, 4 to the
                     // rpl1 popup and 5 to the rpl3 popup. Other ids show no popup but still load
                     // companies.
@@ -311,12 +310,10 @@ public class CompanyDropdownActivity extends BaseActivity {
                     if (employerrrr.equals(getResources().getString(R.string.employerlist))) {
                         Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_LONG).show();
                     }else{
-                        String str = employerrrr;
                         // The company name is put inside a font tag unescaped and parsed by
                         // Html.fromHtml. A name containing "<" or "&" is read as markup.
-                        str = getColoredSpanned(str, "#01C0DA");
-                        String str2 =  msg4 ;
-                        String msg11  = msg3+" <b>"+str+"</b>  "+str2;
+                        String str = getColoredSpanned(employerrrr, "#01C0DA");
+                        String msg11  = msg3+" <b>"+str+"</b>  "+msg4;
                         new androidx.appcompat.app.AlertDialog.Builder(CompanyDropdownActivity.this).setMessage(Html.fromHtml(msg11))
                                 .setTitle(msg5)
                                 .setCancelable(false)

@@ -1110,13 +1110,8 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
         String aadhaarNo = activityThirdPartyCregBinding.inputAadhaarNoOlauber.getText().toString();
         String apprenticeID = activityThirdPartyCregBinding.inputApprenticeID.getText().toString();
 
-        String stateID1 = stateID;
-        String getdistrictidd1 = getdistrictidd;
         String city1 = activityThirdPartyCregBinding.inputCity.getText().toString();
         String address11 = activityThirdPartyCregBinding.inputAddress1.getText().toString();
-        String company_id1 = cmp_id;
-        String jobrole1 = jobroleidd;
-        String pref_lang_id = preflangiddd;
 
         String empAName = activityThirdPartyCregBinding.inputEmployerAname.getText().toString();
         String empAEmail = activityThirdPartyCregBinding.inputEmployerAemailid.getText().toString();
@@ -1142,25 +1137,25 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
         // The state, district, company, job role and language are sent only once a real choice has
         // set them. Otherwise the key is left out.
         if (stateID != null) {
-            map.put("examcenter_state_id", stateID1);
+            map.put("examcenter_state_id", stateID);
         }
 
         if (getdistrictidd != null) {
-            map.put("examcenter_district_id", getdistrictidd1);
+            map.put("examcenter_district_id", getdistrictidd);
         }
 
         map.put("examcenter_city", city1);
         map.put("examcenter_address", address11);
         if (cmp_id != null) {
-            map.put("company_id", company_id1);
+            map.put("company_id", cmp_id);
         }
 
         if (jobroleidd != null) {
-            map.put("jobrole_id", jobrole1);
+            map.put("jobrole_id", jobroleidd);
         }
 
         if (preflangiddd != null) {
-            map.put("language", pref_lang_id);
+            map.put("language", preflangiddd);
         }
 
         map.put("emp_assessor_name", empAName);
