@@ -90,7 +90,7 @@ public class CompanyDropdownActivity extends BaseActivity {
     String schemeName,schemeId,selectedScheme;
     HashMap<String,Integer> schemeHasMap = new HashMap<String,Integer>();
     SpinnerDataSet sp;
-    String employerrrr,employerrridd;
+    String selectedEmployer,selectedEmployerId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState){
@@ -292,34 +292,34 @@ public class CompanyDropdownActivity extends BaseActivity {
                    schemeAlert();
                 }
                 if (!selectedScheme.equals(getResources().getString(R.string.Scheme_name))) {
-                    employerrrr = searchableSpinner.getText().toString();
+                    selectedEmployer = searchableSpinner.getText().toString();
                     // Employer names resolve to an id only if the typed text exactly matches a
                     // name in the current employerlist. Any mismatch, or an empty list, leaves
-                    // employerrridd as "".
-                    employerrridd="";
+                    // selectedEmployerId as "".
+                    selectedEmployerId="";
                     for(int i=0;i<=(employerlist.size()-1);i++){
-                        if(employerlist.get(i).equals(employerrrr)){
-                            employerrridd = employdetail.get(employerrrr);
+                        if(employerlist.get(i).equals(selectedEmployer)){
+                            selectedEmployerId = employdetail.get(selectedEmployer);
                             break;
                         }else{
-                            employerrridd="";
+                            selectedEmployerId="";
                         }
                     }
                     // Typing the placeholder text itself counts as no choice, and the confirmation
                     // dialog is skipped.
-                    if (employerrrr.equals(getResources().getString(R.string.employerlist))) {
+                    if (selectedEmployer.equals(getResources().getString(R.string.employerlist))) {
                         Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_LONG).show();
                     }else{
                         // The company name is put inside a font tag unescaped and parsed by
                         // Html.fromHtml. A name containing "<" or "&" is read as markup.
-                        String str = getColoredSpanned(employerrrr, "#01C0DA");
+                        String str = getColoredSpanned(selectedEmployer, "#01C0DA");
                         String msg11  = msg3+" <b>"+str+"</b>  "+msg4;
                         new androidx.appcompat.app.AlertDialog.Builder(CompanyDropdownActivity.this).setMessage(Html.fromHtml(msg11))
                                 .setTitle(msg5)
                                 .setCancelable(false)
                                 .setPositiveButton(msg6,new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int whichButton) {
-                                        employerrridd="";
+                                        selectedEmployerId="";
                                     }
                                 })
                                 .setNegativeButton(msg7, new DialogInterface.OnClickListener() {
@@ -331,14 +331,14 @@ public class CompanyDropdownActivity extends BaseActivity {
                                             // routing happens here, and the positive handler only
                                             // clears the looked-up id.
                                             if (id.equals("5")) {
-                                                if (id.equals("5") && employerrridd != null && !employerrridd.equals("")) {
+                                                if (id.equals("5") && selectedEmployerId != null && !selectedEmployerId.equals("")) {
                                                     Intent intent = new Intent(CompanyDropdownActivity.this, ThirdPartyCRegActivity.class);
                                                     // This route uses cmp_name for the company name and
                                                     // cmp_id for its id. The corporate and IndusViva
                                                     // routes instead put the name in cmp_id and the id
                                                     // in cmp_idd.
-                                                    intent.putExtra("cmp_name", employerrrr);
-                                                    intent.putExtra("cmp_id", employerrridd);
+                                                    intent.putExtra("cmp_name", selectedEmployer);
+                                                    intent.putExtra("cmp_id", selectedEmployerId);
                                                     intent.putExtra("schemeid", SchemeValue);
                                                     // count is 0 for English and 1 for Hindi: set from
                                                     // a stored Hindi preference in onCreate and from the
@@ -358,10 +358,10 @@ public class CompanyDropdownActivity extends BaseActivity {
                                                 // The corporate route passes the company name in
                                                 // cmp_id, the id in cmp_idd, and a fixed "Corporate"
                                                 // value of "10".
-                                                if (idCorporate.equals("6") && employerrridd != null && !employerrridd.equals("")) {
+                                                if (idCorporate.equals("6") && selectedEmployerId != null && !selectedEmployerId.equals("")) {
                                                     Intent intent = new Intent(CompanyDropdownActivity.this, CorporateRegistrationForm.class);
-                                                    intent.putExtra("cmp_id", employerrrr);
-                                                    intent.putExtra("cmp_idd", employerrridd);
+                                                    intent.putExtra("cmp_id", selectedEmployer);
+                                                    intent.putExtra("cmp_idd", selectedEmployerId);
                                                     intent.putExtra("schemeid", SchemeValue);
                                                     intent.putExtra("Corporate", "10");
                                                     if (count == 1) {
@@ -385,24 +385,24 @@ public class CompanyDropdownActivity extends BaseActivity {
                                                 // registration screens. Those two intents carry no
                                                 // language_id, and the "19" route puts the name in
                                                 // cmp_id and the id in cmp_idd.
-                                                if (employerrridd.equals("22") || employerrridd.equals("23")) {
+                                                if (selectedEmployerId.equals("22") || selectedEmployerId.equals("23")) {
                                                     Intent intent = new Intent(CompanyDropdownActivity.this, OlaUbeRegistrationActivity.class);
-                                                    intent.putExtra("cmp_id", employerrridd);
-                                                    intent.putExtra("cmp_name", employerrrr);
+                                                    intent.putExtra("cmp_id", selectedEmployerId);
+                                                    intent.putExtra("cmp_name", selectedEmployer);
                                                     intent.putExtra("schemeid", SchemeValue);
                                                     startActivity(intent);
                                                 }
-                                                else if(employerrridd.equals("19")){
+                                                else if(selectedEmployerId.equals("19")){
                                                     Intent intent = new Intent(CompanyDropdownActivity.this, AmwayRegistrationActivity.class);
-                                                    intent.putExtra("cmp_id", employerrrr);
-                                                    intent.putExtra("cmp_idd", employerrridd);
+                                                    intent.putExtra("cmp_id", selectedEmployer);
+                                                    intent.putExtra("cmp_idd", selectedEmployerId);
                                                     intent.putExtra("schemeid", SchemeValue);
                                                     startActivity(intent);
                                                 }
-                                                else if (SchemeValue == 1 && !employerrridd.equals("") && !employerrridd.equals("")) {
+                                                else if (SchemeValue == 1 && !selectedEmployerId.equals("") && !selectedEmployerId.equals("")) {
                                                     Intent intent = new Intent(CompanyDropdownActivity.this, IndusVivaNewRegistration.class);
-                                                    intent.putExtra("cmp_id", employerrrr);
-                                                    intent.putExtra("cmp_idd", employerrridd);
+                                                    intent.putExtra("cmp_id", selectedEmployer);
+                                                    intent.putExtra("cmp_idd", selectedEmployerId);
                                                     intent.putExtra("schemeid", SchemeValue);
                                                     if (count == 1) {
                                                         intent.putExtra("language_id", "1");
@@ -418,16 +418,16 @@ public class CompanyDropdownActivity extends BaseActivity {
                                             if (SchemeValue == 2) {
                                                 // For scheme 2, employer id "8" opens the same
                                                 // screen as any other id but without language_id.
-                                                if (employerrridd.equals("8")) {
+                                                if (selectedEmployerId.equals("8")) {
                                                     Intent intent = new Intent(CompanyDropdownActivity.this, IndusVivaNewRegistration.class);
-                                                    intent.putExtra("cmp_id", employerrrr);
-                                                    intent.putExtra("cmp_idd", employerrridd);
+                                                    intent.putExtra("cmp_id", selectedEmployer);
+                                                    intent.putExtra("cmp_idd", selectedEmployerId);
                                                     intent.putExtra("schemeid", SchemeValue);
                                                     startActivity(intent);
-                                                } else if (SchemeValue == 2 && !employerrridd.equals("") && !employerrridd.equals("")) {
+                                                } else if (SchemeValue == 2 && !selectedEmployerId.equals("") && !selectedEmployerId.equals("")) {
                                                     Intent intent = new Intent(CompanyDropdownActivity.this, IndusVivaNewRegistration.class);
-                                                    intent.putExtra("cmp_id", employerrrr);
-                                                    intent.putExtra("cmp_idd", employerrridd);
+                                                    intent.putExtra("cmp_id", selectedEmployer);
+                                                    intent.putExtra("cmp_idd", selectedEmployerId);
                                                     intent.putExtra("schemeid", SchemeValue);
                                                     if (count == 1) {
                                                         intent.putExtra("language_id", "1");
@@ -441,10 +441,10 @@ public class CompanyDropdownActivity extends BaseActivity {
                                                 }
                                             }
                                             if (SchemeValue == 4) {
-                                                if (SchemeValue == 4 && employerrridd != null && !employerrridd.equals("")) {
+                                                if (SchemeValue == 4 && selectedEmployerId != null && !selectedEmployerId.equals("")) {
                                                     Intent intent = new Intent(CompanyDropdownActivity.this, IndusVivaNewRegistration.class);
-                                                    intent.putExtra("cmp_id", employerrrr);
-                                                    intent.putExtra("cmp_idd", employerrridd);
+                                                    intent.putExtra("cmp_id", selectedEmployer);
+                                                    intent.putExtra("cmp_idd", selectedEmployerId);
                                                     intent.putExtra("schemeid", SchemeValue);
                                                     if (count == 1) {
                                                         intent.putExtra("language_id", "1");
@@ -458,10 +458,10 @@ public class CompanyDropdownActivity extends BaseActivity {
                                                 }
                                             }
                                             if (SchemeValue == 5) {
-                                                if (SchemeValue == 5 && employerrridd != null && !employerrridd.equals("")) {
+                                                if (SchemeValue == 5 && selectedEmployerId != null && !selectedEmployerId.equals("")) {
                                                     Intent intent = new Intent(CompanyDropdownActivity.this, IndusVivaNewRegistration.class);
-                                                    intent.putExtra("cmp_id", employerrrr);
-                                                    intent.putExtra("cmp_idd", employerrridd);
+                                                    intent.putExtra("cmp_id", selectedEmployer);
+                                                    intent.putExtra("cmp_idd", selectedEmployerId);
                                                     intent.putExtra("schemeid", SchemeValue);
                                                     if (count == 1) {
                                                         intent.putExtra("language_id", "1");
@@ -480,10 +480,10 @@ public class CompanyDropdownActivity extends BaseActivity {
                                         // rather than else-ifs, this guard is what stops a second
                                         // screen from starting.
                                         if(!id.equals("5") && !idCorporate.equals("6") && SchemeValue != 2 && SchemeValue != 1 && SchemeValue != 4 && SchemeValue != 5){
-                                            if (employerrridd != null && !employerrridd.equals("")) {
+                                            if (selectedEmployerId != null && !selectedEmployerId.equals("")) {
                                                 Intent intent = new Intent(CompanyDropdownActivity.this, IndusVivaNewRegistration.class);
-                                                intent.putExtra("cmp_id", employerrrr);
-                                                intent.putExtra("cmp_idd", employerrridd);
+                                                intent.putExtra("cmp_id", selectedEmployer);
+                                                intent.putExtra("cmp_idd", selectedEmployerId);
                                                 intent.putExtra("schemeid", SchemeValue);
                                                 if (count == 1) {
                                                     intent.putExtra("language_id", "1");
