@@ -74,13 +74,13 @@ import radiant.rpl.radiantrpl.databinding.ActivityThirdPartyCregBinding;
  * entries are added after them.
  */
 public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClickListener {
-    String cmp_name, cmp_id, uName, schemeidd, getlanguage_id;
+    String cmp_name, cmp_id, uName, schemeId, getlanguage_id;
     ActivityThirdPartyCregBinding activityThirdPartyCregBinding;
     AwesomeValidation awesomeValidation;
-    String preflangg[], preflangid, preflangvalue, preflangiddd, jobroleid, jobrolevalue, jobroleidd;
+    String preflangArray[], preflangid, preflangvalue, selectedLangId, jobroleid, jobrolevalue, selectedJobroleId;
     String[] jobrole;
     HashMap<String, String> langdetail = new HashMap<>();
-    HashMap<String, String> JobroleList = new HashMap<>();
+    HashMap<String, String> jobroledetail = new HashMap<>();
     List<String> preflang;
     List<String> jobrolelist;
     String[] employer;
@@ -100,7 +100,7 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
     HashMap<String, String> districtdetail = new HashMap<>();
     String districtid, districtvalue;
     private String statespinnerData, stateID;
-    private String getdistrictidd, getdistrictvalue;
+    private String selectedDistrictId, selectedDistrictName;
     String selected_language;
     String spinner_guradian[];
     private String guardianType;
@@ -114,9 +114,9 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
 
 
     //model data filldown
-    private String first_name, last_name, mobile_no_selected, aadharselected, cityy, address1, state_idd, districtid1, apprenticeId, empAssessorName;
+    private String first_name, last_name, mobile_no_selected, aadharselected, city, address1, state_id, district_id, apprenticeId, empAssessorName;
     private String empAssessorEmailId, empAssessorPhoneNo, empAssessorSPOCName, empAssessorSPOCPhone, empAssessorSPOCEmail, dateOfAssessment;
-    private String pAddressLine1S, prefLangName, getjobroleName, districtname, statename, gotcompanyid, gotcompanyid1;
+    private String pAddressLine1S, prefLangName, getjobroleName, districtname, statename, savedCompanyName, savedCompanyId;
     private String gotjobroleid;
     List<String> gotpreflangname;
     List<String> gotjobrolename;
@@ -132,12 +132,12 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
 
     final Calendar myCalendar = Calendar.getInstance();
 
-    String toast_msg1;
-    String toast_msg2;
-    String toast_msg9;
-    String toast_msg10;
+    String jobroleErrMsg;
+    String languageErrMsg;
+    String stateErrMsg;
+    String districtErrMsg;
 
-    String emp_statuss;
+    String empStatus;
 
     @Override
     protected int getLayoutId() {
@@ -207,11 +207,11 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
         Statedetails();
 
         if (getIntent().getIntExtra("schemeid", 0) != 0) {
-            schemeidd = String.valueOf(getIntent().getIntExtra("schemeid", 0));
+            schemeId = String.valueOf(getIntent().getIntExtra("schemeid", 0));
             // Scheme "3" hides the employer, job role and language spinners and the
             // already-registered button, then fills the form from the saved profile. Any other
             // schemeid leaves the language and job role lists unloaded.
-            if (schemeidd.equals("3")) {
+            if (schemeId.equals("3")) {
                 activityThirdPartyCregBinding.btnAlreadyRegisterOlaUber.setVisibility(View.GONE);
                 activityThirdPartyCregBinding.inputLayoutEmployerOlauber.setVisibility(View.GONE);
                 activityThirdPartyCregBinding.inputLayoutJobroleOlauber.setVisibility(View.GONE);
@@ -224,7 +224,7 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
 
         } else {
             // With no schemeid (0) the mode is "0", so later equals() calls never see null.
-            schemeidd = "0";
+            schemeId = "0";
             languageSelect(cmp_id);
             getJobroleList(cmp_id);
 
@@ -247,10 +247,10 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
         String firstWord = "Skill";
         String secondWord = "al";
         // gResources is set in updateView, which onCreate always calls above.
-        String temp = gResources.getString(R.string._3_i_authorize_radiant_to_upload_my_information_on_sdms);
+        String declarationText = gResources.getString(R.string._3_i_authorize_radiant_to_upload_my_information_on_sdms);
 
-        int firstIndex = temp.indexOf(firstWord);
-        int secondIndex = temp.indexOf(secondWord);
+        int firstIndex = declarationText.indexOf(firstWord);
+        int secondIndex = declarationText.indexOf(secondWord);
 
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
@@ -264,7 +264,7 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
         // A ClickableSpan only gets taps when the TextView uses LinkMovementMethod.
         activityThirdPartyCregBinding.dec3.setMovementMethod(LinkMovementMethod.getInstance());
         // SPANNABLE makes getText() return a Spannable, which the cast on the next line needs.
-        activityThirdPartyCregBinding.dec3.setText(temp, TextView.BufferType.SPANNABLE);
+        activityThirdPartyCregBinding.dec3.setText(declarationText, TextView.BufferType.SPANNABLE);
         Spannable spannable = (Spannable) activityThirdPartyCregBinding.dec3.getText();
         // The link runs from the first "Skill" up to two characters past the first "al", so it
         // ends right after those two letters. If "Skill" starts at 10 and the first "al" at 25,
@@ -326,7 +326,7 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
 
         // These arrays replace the ones from intViews. Each list rebuild and each placeholder
         // comparison in validation uses these localised labels.
-        preflangg = resources.getStringArray(R.array.prefferedlanguageselect);
+        preflangArray = resources.getStringArray(R.array.prefferedlanguageselect);
         jobrole = resources.getStringArray(R.array.jobroleselect);
         states = resources.getStringArray(R.array.Amway_Select_the_State);
         districts = resources.getStringArray(R.array.Amway_Select_the_District);
@@ -345,10 +345,10 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
      */
     public void getAllResources() {
         Resources resources = getResources();
-        toast_msg2 = resources.getString(R.string.amway_Language_Err_Toast);
-        toast_msg1 = resources.getString(R.string.form_job_role_ERR);
-        toast_msg9 = getResources().getString(R.string.amway_States_Err__Toast);
-        toast_msg10 = getResources().getString(R.string.amway_District_Err);
+        languageErrMsg = resources.getString(R.string.amway_Language_Err_Toast);
+        jobroleErrMsg = resources.getString(R.string.form_job_role_ERR);
+        stateErrMsg = getResources().getString(R.string.amway_States_Err__Toast);
+        districtErrMsg = getResources().getString(R.string.amway_District_Err);
     }
 
     @Override
@@ -366,13 +366,13 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
 
         progressDialog = new SpotsDialog(this, R.style.Custom);
 
-        preflangg = getResources().getStringArray(R.array.prefferedlanguageselect);
-        preflang = new ArrayList<>(Arrays.asList(preflangg));
+        preflangArray = getResources().getStringArray(R.array.prefferedlanguageselect);
+        preflang = new ArrayList<>(Arrays.asList(preflangArray));
         jobrole = getResources().getStringArray(R.array.jobroleselect);
         jobrolelist = new ArrayList<>(Arrays.asList(jobrole));
         gotjobrolename = new ArrayList<>(Arrays.asList(jobrole));
         gotcompanyname = new ArrayList<>(Arrays.asList(jobrole));
-        gotpreflangname = new ArrayList<>(Arrays.asList(preflangg));
+        gotpreflangname = new ArrayList<>(Arrays.asList(preflangArray));
 
         //intializing state and district through string resources
 
@@ -698,8 +698,8 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // Position 0 is the district placeholder and is skipped.
                 if (i > 0) {
-                    getdistrictvalue = activityThirdPartyCregBinding.inputLayoutDistrict.getSelectedItem().toString();
-                    getdistrictidd = districtdetail.get(getdistrictvalue);
+                    selectedDistrictName = activityThirdPartyCregBinding.inputLayoutDistrict.getSelectedItem().toString();
+                    selectedDistrictId = districtdetail.get(selectedDistrictName);
 
                 }
             }
@@ -726,10 +726,10 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
         activityThirdPartyCregBinding.inputLayoutLanguageOlauber.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                preflangiddd = activityThirdPartyCregBinding.inputLayoutLanguageOlauber.getSelectedItem().toString();
+                selectedLangId = activityThirdPartyCregBinding.inputLayoutLanguageOlauber.getSelectedItem().toString();
                 // Placeholder labels are never put in langdetail, so choosing one leaves
-                // preflangiddd null. The language key is then left out of the request.
-                preflangiddd = langdetail.get(preflangiddd);
+                // selectedLangId null. The language key is then left out of the request.
+                selectedLangId = langdetail.get(selectedLangId);
             }
 
             @Override
@@ -741,10 +741,10 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
         activityThirdPartyCregBinding.inputLayoutJobroleOlauber.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                jobroleidd = activityThirdPartyCregBinding.inputLayoutJobroleOlauber.getSelectedItem().toString();
+                selectedJobroleId = activityThirdPartyCregBinding.inputLayoutJobroleOlauber.getSelectedItem().toString();
                 // Same as the language spinner: a placeholder gives null, and jobrole_id is left
                 // out.
-                jobroleidd = JobroleList.get(jobroleidd);
+                selectedJobroleId = jobroledetail.get(selectedJobroleId);
             }
 
             @Override
@@ -757,7 +757,7 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
     /**
      * Loads the languages offered for a company into the language spinner, after its placeholders.
      */
-    private void languageSelect(String cmp_ids1) {
+    private void languageSelect(String companyId) {
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST,
                 "https://www.assessment-portal.example/sdms/android_connect/get_language.php",
@@ -779,7 +779,7 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
                                 // The list is rebuilt from the placeholder array each time, so
                                 // repeated calls do not pile up entries. langdetail is not
                                 // cleared, so names from earlier responses keep their ids.
-                                preflang = new ArrayList<>(Arrays.asList(preflangg));
+                                preflang = new ArrayList<>(Arrays.asList(preflangArray));
                                 for (int i = 0; i < lang.length(); i++) {
                                     JSONObject language = lang.getJSONObject(i);
                                     preflangid = language.getString("language_code");
@@ -791,7 +791,7 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
                                 myAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                 activityThirdPartyCregBinding.inputLayoutLanguageOlauber.setAdapter(myAdapter);
                             } else {
-                                Toast.makeText(getApplicationContext(), toast_msg2, Toast.LENGTH_LONG).show();
+                                Toast.makeText(getApplicationContext(), languageErrMsg, Toast.LENGTH_LONG).show();
                             }
 
 
@@ -808,7 +808,7 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        Toast.makeText(getApplicationContext(), toast_msg2, Toast.LENGTH_LONG).show();
+                        Toast.makeText(getApplicationContext(), languageErrMsg, Toast.LENGTH_LONG).show();
                     }
 
                 }) {
@@ -827,7 +827,7 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
                 // Content-Type goes in the form parameters, so it is sent as a body field, not as
                 // a request header.
                 params.put("Content-Type", "application/x-www-form-urlencoded");
-                params.put("company_id", cmp_ids1);
+                params.put("company_id", companyId);
                 return params;
             }
         };
@@ -842,7 +842,7 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
     /**
      * Loads the job roles for a company into the job role spinner, after its placeholders.
      */
-    private void getJobroleList(String sscid) {
+    private void getJobroleList(String companyId) {
 
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST,
@@ -858,7 +858,7 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
                             String success = jsonObject.getString("status");
                             // This is read before the status check. A response without emp_status
                             // throws, so it shows neither the list nor the error toast.
-                            emp_statuss = jsonObject.getString("emp_status");
+                            empStatus = jsonObject.getString("emp_status");
                             if (success.equals("1")) {
                                 JSONArray role = jsonObject.getJSONArray("jobrole");
                                 jobrolelist.clear();
@@ -867,7 +867,7 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
                                     JSONObject js = role.getJSONObject(i);
                                     jobroleid = js.getString("jobrole_id");
                                     jobrolevalue = js.getString("name");
-                                    JobroleList.put(jobrolevalue, jobroleid);
+                                    jobroledetail.put(jobrolevalue, jobroleid);
                                     jobrolelist.add(jobrolevalue);
 
                                 }
@@ -880,7 +880,7 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
                                     activityThirdPartyCregBinding.inputLayoutJobroleOlauber.setSelection(jobrolelist.indexOf(getjobroleName));
                                 }
                             } else {
-                                Toast.makeText(getApplicationContext(), toast_msg1, Toast.LENGTH_LONG).show();
+                                Toast.makeText(getApplicationContext(), jobroleErrMsg, Toast.LENGTH_LONG).show();
                             }
 
 
@@ -897,7 +897,7 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        Toast.makeText(getApplicationContext(), toast_msg1, Toast.LENGTH_LONG).show();
+                        Toast.makeText(getApplicationContext(), jobroleErrMsg, Toast.LENGTH_LONG).show();
                     }
 
                 }) {
@@ -913,7 +913,7 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
                 super.getParams();
                 Map<String, String> params = new HashMap();
                 params.put("Content-Type", "application/x-www-form-urlencoded");
-                params.put("company_id", sscid);
+                params.put("company_id", companyId);
                 return params;
             }
         };
@@ -957,7 +957,7 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
                                 activityThirdPartyCregBinding.inputLayoutState.setAdapter(myAdapter1);
 
                             } else {
-                                Toast.makeText(getApplicationContext(), toast_msg9, Toast.LENGTH_LONG).show();
+                                Toast.makeText(getApplicationContext(), stateErrMsg, Toast.LENGTH_LONG).show();
                             }
 
 
@@ -974,7 +974,7 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        Toast.makeText(getApplicationContext(), toast_msg9, Toast.LENGTH_LONG).show();
+                        Toast.makeText(getApplicationContext(), stateErrMsg, Toast.LENGTH_LONG).show();
                     }
 
                 }) {
@@ -1001,7 +1001,7 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
     /**
      * Loads the districts of one state. The argument is a state id, sent as state_id.
      */
-    private void DistrictDetails(String districtidd) {
+    private void DistrictDetails(String stateId) {
         StringRequest stringRequest = new StringRequest(Request.Method.POST,
                 "https://www.assessment-portal.example/sdms/android_connect/get_district.php",
 
@@ -1028,9 +1028,9 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
                                     districtdetail.put(districtvalue, districtid);
                                     districtlist.add(districtvalue);
                                 }
-                                ArrayAdapter<String> myAdapte2 = sp.setSpinnerDList(ThirdPartyCRegActivity.this, android.R.layout.simple_list_item_1, districtlist);
-                                myAdapte2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                                activityThirdPartyCregBinding.inputLayoutDistrict.setAdapter(myAdapte2);
+                                ArrayAdapter<String> myAdapter2 = sp.setSpinnerDList(ThirdPartyCRegActivity.this, android.R.layout.simple_list_item_1, districtlist);
+                                myAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                                activityThirdPartyCregBinding.inputLayoutDistrict.setAdapter(myAdapter2);
 
                                 // This restores the saved district in the profile edit mode. When
                                 // districtname is null, equals() never matches and nothing is
@@ -1044,7 +1044,7 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
                                 }
 
                             } else {
-                                Toast.makeText(getApplicationContext(), toast_msg10, Toast.LENGTH_LONG).show();
+                                Toast.makeText(getApplicationContext(), districtErrMsg, Toast.LENGTH_LONG).show();
                             }
 
 
@@ -1061,7 +1061,7 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        Toast.makeText(getApplicationContext(), toast_msg10, Toast.LENGTH_LONG).show();
+                        Toast.makeText(getApplicationContext(), districtErrMsg, Toast.LENGTH_LONG).show();
                     }
 
                 }) {
@@ -1077,7 +1077,7 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
                 super.getParams();
                 Map<String, String> params = new HashMap();
                 params.put("Content-Type", "application/x-www-form-urlencoded");
-                params.put("state_id", districtidd);
+                params.put("state_id", stateId);
                 return params;
             }
         };
@@ -1104,14 +1104,14 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
      */
     public void dataForSubmit() {
 
-        String sscNumber = activityThirdPartyCregBinding.inputMobileNoOlauber.getText().toString();
+        String mobileNo = activityThirdPartyCregBinding.inputMobileNoOlauber.getText().toString();
         String firstname = activityThirdPartyCregBinding.inputNameOlauber.getText().toString();
         String lastname = activityThirdPartyCregBinding.inputLastNameOlauber.getText().toString();
         String aadhaarNo = activityThirdPartyCregBinding.inputAadhaarNoOlauber.getText().toString();
         String apprenticeID = activityThirdPartyCregBinding.inputApprenticeID.getText().toString();
 
-        String city1 = activityThirdPartyCregBinding.inputCity.getText().toString();
-        String address11 = activityThirdPartyCregBinding.inputAddress1.getText().toString();
+        String examCity = activityThirdPartyCregBinding.inputCity.getText().toString();
+        String examAddress = activityThirdPartyCregBinding.inputAddress1.getText().toString();
 
         String empAName = activityThirdPartyCregBinding.inputEmployerAname.getText().toString();
         String empAEmail = activityThirdPartyCregBinding.inputEmployerAemailid.getText().toString();
@@ -1129,7 +1129,7 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
 
         // user_name and apprentice_id carry the same apprentice ID text.
         map.put("user_name", apprenticeID);
-        map.put("mobile", sscNumber);
+        map.put("mobile", mobileNo);
         map.put("firstname", firstname);
         map.put("lastname", lastname);
         map.put("aadhar", aadhaarNo);
@@ -1140,22 +1140,22 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
             map.put("examcenter_state_id", stateID);
         }
 
-        if (getdistrictidd != null) {
-            map.put("examcenter_district_id", getdistrictidd);
+        if (selectedDistrictId != null) {
+            map.put("examcenter_district_id", selectedDistrictId);
         }
 
-        map.put("examcenter_city", city1);
-        map.put("examcenter_address", address11);
+        map.put("examcenter_city", examCity);
+        map.put("examcenter_address", examAddress);
         if (cmp_id != null) {
             map.put("company_id", cmp_id);
         }
 
-        if (jobroleidd != null) {
-            map.put("jobrole_id", jobroleidd);
+        if (selectedJobroleId != null) {
+            map.put("jobrole_id", selectedJobroleId);
         }
 
-        if (preflangiddd != null) {
-            map.put("language", preflangiddd);
+        if (selectedLangId != null) {
+            map.put("language", selectedLangId);
         }
 
         map.put("emp_assessor_name", empAName);
@@ -1183,7 +1183,7 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
      * Opens a picker on today's date for the training start. Unlike the assessment date, past
      * dates are allowed.
      */
-    public void justdateThings() {
+    public void pickTrainingStartDate() {
         Calendar mcurrentDate = Calendar.getInstance();
         int mYear = mcurrentDate.get(Calendar.YEAR);
         int mMonth = mcurrentDate.get(Calendar.MONTH);
@@ -1201,7 +1201,7 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
         mDatePicker.show();
     }
 
-    public void justdateThings1() {
+    public void pickTrainingEndDate() {
         Calendar mcurrentDate = Calendar.getInstance();
         int mYear = mcurrentDate.get(Calendar.YEAR);
         int mMonth = mcurrentDate.get(Calendar.MONTH);
@@ -1242,7 +1242,7 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
 
                         // Scheme "3" is the profile edit mode, so it updates the stored record.
                         // Every other value registers a new candidate.
-                        if (!schemeidd.equals("3")) {
+                        if (!schemeId.equals("3")) {
                             saveDetailThirdPartyReg();
                         } else {
 
@@ -1274,12 +1274,12 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
                 break;
 
             case R.id.training_start_id:
-                justdateThings();
+                pickTrainingStartDate();
 
                 break;
 
             case R.id.training_end_id:
-                justdateThings1();
+                pickTrainingEndDate();
                 break;
 
 
@@ -1289,8 +1289,8 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
     @Override
     public void onBackPressed() {
         // In the profile edit mode, back returns to the welcome page. Otherwise exit is confirmed
-        // first. schemeidd is always set in onCreate, so it is never null here.
-        if (schemeidd.equals("3")) {
+        // first. schemeId is always set in onCreate, so it is never null here.
+        if (schemeId.equals("3")) {
             startActivity(new Intent(ThirdPartyCRegActivity.this, WelcomePageActivity.class));
         } else {
             exitByBackKey();
@@ -1347,10 +1347,10 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
                                     last_name = data.getString("lastname");
                                     aadharselected = data.getString("aadhar");
                                     mobile_no_selected = data.getString("mobile");
-                                    cityy = data.getString("examcenter_city");
+                                    city = data.getString("examcenter_city");
                                     address1 = data.getString("examcenter_address");
-                                    state_idd = data.getString("examcenter_state_id");
-                                    districtid1 = data.getString("examcenter_district_id");
+                                    state_id = data.getString("examcenter_state_id");
+                                    district_id = data.getString("examcenter_district_id");
                                     apprenticeId = data.getString("apprentice_id");
                                     empAssessorName = data.getString("emp_assessor_name");
                                     empAssessorEmailId = data.getString("emp_assessor_email");
@@ -1359,7 +1359,7 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
                                     empAssessorSPOCPhone = data.getString("spoc_phone_no");
                                     empAssessorSPOCEmail = data.getString("spoc_email");
                                     dateOfAssessment = data.getString("date_of_assessment");
-                                    gotstataename.add(state_idd);
+                                    gotstataename.add(state_id);
                                     districtname = data.getString("examcenter_district_name");
                                     gotdistrictname.add(districtname);
                                     statename = data.getString("examcenter_state_name");
@@ -1387,23 +1387,23 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
                                     }
 
                                     if (districtname != null) {
-                                        DistrictDetails(state_idd);
+                                        DistrictDetails(state_id);
                                     }
 
                                     //for employer name in spinner
-                                    gotcompanyid = data.getString("company_name");
-                                    gotcompanyid1 = data.getString("company_id");
-                                    gotcompanyname.add(gotcompanyid);
+                                    savedCompanyName = data.getString("company_name");
+                                    savedCompanyId = data.getString("company_id");
+                                    gotcompanyname.add(savedCompanyName);
 
                                     for (int m = 0; m <= (gotcompanyname.size() - 1); m++) {
-                                        if (gotcompanyname.get(m).equals(gotcompanyid)) {
+                                        if (gotcompanyname.get(m).equals(savedCompanyName)) {
                                             activityThirdPartyCregBinding.inputLayoutJobroleOlauber.setSelection(m);
                                         }
                                     }
                                     // The job roles and languages for the saved company are loaded
                                     // here, not in onCreate, in the profile edit mode.
-                                    getJobroleList(gotcompanyid1);
-                                    languageSelect(gotcompanyid1);
+                                    getJobroleList(savedCompanyId);
+                                    languageSelect(savedCompanyId);
 
                                     //used to filled the jobrole name from server data
                                     gotjobroleid = data.getString("jobrole_id");
@@ -1431,7 +1431,7 @@ public class ThirdPartyCRegActivity extends BaseActivity implements View.OnClick
                                 activityThirdPartyCregBinding.inputSPOCname.setText(empAssessorSPOCName);
                                 activityThirdPartyCregBinding.inputSPOCphoneNo.setText(empAssessorSPOCPhone);
                                 activityThirdPartyCregBinding.inputSPOCemailid.setText(empAssessorSPOCEmail);
-                                activityThirdPartyCregBinding.inputCity.setText(cityy);
+                                activityThirdPartyCregBinding.inputCity.setText(city);
                                 activityThirdPartyCregBinding.inputAddress1.setText(address1);
                                 activityThirdPartyCregBinding.inputSPOCdateofAssess.setText(dateOfAssessment);
 
