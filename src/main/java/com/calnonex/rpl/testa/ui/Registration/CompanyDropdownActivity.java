@@ -85,7 +85,7 @@ public class CompanyDropdownActivity extends BaseActivity {
     HashMap<String, String> employdetail = new HashMap<>();
     int count;
     String selected_language,userId;
-    String msg, msg1, msg2,msg3,msg4,msg5,msg6,msg7,msg8,msg9,msg10;
+    String selectCompanyMsg, companyListErrMsg, companyErrMsg,selectedCompanyPrefix,selectedCompanySuffix,alertTitle,cancelLabel,confirmLabel,okLabel,schemeMsg,schemePlaceholder;
     int SchemeValue;
     String schemeName,schemeId,selectedScheme;
     HashMap<String,Integer> schemeHasMap = new HashMap<String,Integer>();
@@ -135,20 +135,20 @@ public class CompanyDropdownActivity extends BaseActivity {
             userId=prefs.getString("userid");
         }
         // These strings come from the activity's current resources. updateView reloads them from
-        // the chosen locale, and when it does, msg3 is replaced with Choose_Company_Message. msg10
-        // is not reloaded there.
+        // the chosen locale, and when it does, selectedCompanyPrefix is replaced with
+        // Choose_Company_Message. schemePlaceholder is not reloaded there.
         Resources res = this.getResources();
-        msg=res.getString(R.string.Employer_Toast_Message_At_Select_Time);
-        msg1=res.getString(R.string.form_employee_Err);
-        msg2=res.getString(R.string.Company_Err);
-        msg3 = res.getString((R.string.companytitle));
-        msg4 = res.getString(R.string.choose_company_message2);
-        msg5 = res.getString(R.string.Alert);
-        msg6 = res.getString(R.string.Cancel);
-        msg7 = res.getString(R.string.Confirm);
-        msg8 = res.getString(R.string.Ok);
-        msg9=res.getString(R.string.schemeMsg);
-        msg10 =  res.getString(R.string.Scheme_name);
+        selectCompanyMsg=res.getString(R.string.Employer_Toast_Message_At_Select_Time);
+        companyListErrMsg=res.getString(R.string.form_employee_Err);
+        companyErrMsg=res.getString(R.string.Company_Err);
+        selectedCompanyPrefix = res.getString((R.string.companytitle));
+        selectedCompanySuffix = res.getString(R.string.choose_company_message2);
+        alertTitle = res.getString(R.string.Alert);
+        cancelLabel = res.getString(R.string.Cancel);
+        confirmLabel = res.getString(R.string.Confirm);
+        okLabel = res.getString(R.string.Ok);
+        schemeMsg=res.getString(R.string.schemeMsg);
+        schemePlaceholder =  res.getString(R.string.Scheme_name);
         Paper.init(this);
         String language = Paper.book().read("language");
 
@@ -308,21 +308,21 @@ public class CompanyDropdownActivity extends BaseActivity {
                     // Typing the placeholder text itself counts as no choice, and the confirmation
                     // dialog is skipped.
                     if (selectedEmployer.equals(getResources().getString(R.string.employerlist))) {
-                        Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_LONG).show();
+                        Toast.makeText(getApplicationContext(), selectCompanyMsg, Toast.LENGTH_LONG).show();
                     }else{
                         // The company name is put inside a font tag unescaped and parsed by
                         // Html.fromHtml. A name containing "<" or "&" is read as markup.
-                        String str = getColoredSpanned(selectedEmployer, "#01C0DA");
-                        String msg11  = msg3+" <b>"+str+"</b>  "+msg4;
-                        new androidx.appcompat.app.AlertDialog.Builder(CompanyDropdownActivity.this).setMessage(Html.fromHtml(msg11))
-                                .setTitle(msg5)
+                        String coloredCompany = getColoredSpanned(selectedEmployer, "#01C0DA");
+                        String confirmMessage  = selectedCompanyPrefix+" <b>"+coloredCompany+"</b>  "+selectedCompanySuffix;
+                        new androidx.appcompat.app.AlertDialog.Builder(CompanyDropdownActivity.this).setMessage(Html.fromHtml(confirmMessage))
+                                .setTitle(alertTitle)
                                 .setCancelable(false)
-                                .setPositiveButton(msg6,new DialogInterface.OnClickListener() {
+                                .setPositiveButton(cancelLabel,new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int whichButton) {
                                         selectedEmployerId="";
                                     }
                                 })
-                                .setNegativeButton(msg7, new DialogInterface.OnClickListener() {
+                                .setNegativeButton(confirmLabel, new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int whichButton) {
 
                                             // The two buttons are swapped against their labels:
@@ -351,7 +351,7 @@ public class CompanyDropdownActivity extends BaseActivity {
                                                     }
                                                     startActivity(intent);
                                                 } else {
-                                                    Toast.makeText(CompanyDropdownActivity.this, msg2, Toast.LENGTH_LONG).show();
+                                                    Toast.makeText(CompanyDropdownActivity.this, companyErrMsg, Toast.LENGTH_LONG).show();
                                                 }
                                             }
                                             else if(idCorporate.equals("6")){
@@ -372,7 +372,7 @@ public class CompanyDropdownActivity extends BaseActivity {
                                                     }
                                                     startActivity(intent);
                                                 } else {
-                                                    Toast.makeText(CompanyDropdownActivity.this, msg2, Toast.LENGTH_LONG).show();
+                                                    Toast.makeText(CompanyDropdownActivity.this, companyErrMsg, Toast.LENGTH_LONG).show();
                                                 }
                                             }
 
@@ -412,7 +412,7 @@ public class CompanyDropdownActivity extends BaseActivity {
                                                     }
                                                     startActivity(intent);
                                                 } else {
-                                                    Toast.makeText(CompanyDropdownActivity.this, msg2, Toast.LENGTH_LONG).show();
+                                                    Toast.makeText(CompanyDropdownActivity.this, companyErrMsg, Toast.LENGTH_LONG).show();
                                                 }
                                             }
                                             if (SchemeValue == 2) {
@@ -437,7 +437,7 @@ public class CompanyDropdownActivity extends BaseActivity {
                                                     }
                                                     startActivity(intent);
                                                 } else {
-                                                    Toast.makeText(CompanyDropdownActivity.this, msg2, Toast.LENGTH_LONG).show();
+                                                    Toast.makeText(CompanyDropdownActivity.this, companyErrMsg, Toast.LENGTH_LONG).show();
                                                 }
                                             }
                                             if (SchemeValue == 4) {
@@ -454,7 +454,7 @@ public class CompanyDropdownActivity extends BaseActivity {
                                                     }
                                                     startActivity(intent);
                                                 } else {
-                                                    Toast.makeText(CompanyDropdownActivity.this, msg2, Toast.LENGTH_LONG).show();
+                                                    Toast.makeText(CompanyDropdownActivity.this, companyErrMsg, Toast.LENGTH_LONG).show();
                                                 }
                                             }
                                             if (SchemeValue == 5) {
@@ -471,7 +471,7 @@ public class CompanyDropdownActivity extends BaseActivity {
                                                     }
                                                     startActivity(intent);
                                                 } else {
-                                                    Toast.makeText(CompanyDropdownActivity.this, msg2, Toast.LENGTH_LONG).show();
+                                                    Toast.makeText(CompanyDropdownActivity.this, companyErrMsg, Toast.LENGTH_LONG).show();
                                                 }
                                             }
                                         // This is the fallback route. It applies only outside the
@@ -493,7 +493,7 @@ public class CompanyDropdownActivity extends BaseActivity {
                                                 }
                                                 startActivity(intent);
                                             } else {
-                                                Toast.makeText(CompanyDropdownActivity.this, msg2, Toast.LENGTH_LONG).show();
+                                                Toast.makeText(CompanyDropdownActivity.this, companyErrMsg, Toast.LENGTH_LONG).show();
                                             }
 
                                         }
@@ -520,7 +520,8 @@ public class CompanyDropdownActivity extends BaseActivity {
                     JSONObject jsonObj = new JSONObject(response);
                     String status=jsonObj.getString("status");
                     // Status is compared as the string "1" here, while schemeList reads it with
-                    // getInt. A non-"1" status keeps the previous employer list and shows msg1.
+                    // getInt. A non-"1" status keeps the previous employer list and shows
+                    // companyListErrMsg.
                     if(status.equals("1")) {
                         employerlist.clear();
                         //Getting json array
@@ -554,7 +555,7 @@ public class CompanyDropdownActivity extends BaseActivity {
                         });
                     }
                     else{
-                            Toast.makeText(getApplicationContext(), msg1, Toast.LENGTH_LONG).show();
+                            Toast.makeText(getApplicationContext(), companyListErrMsg, Toast.LENGTH_LONG).show();
                         }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -681,7 +682,7 @@ public class CompanyDropdownActivity extends BaseActivity {
                         });
                     }
                     else{
-                        Toast.makeText(getApplicationContext(), msg1, Toast.LENGTH_LONG).show();
+                        Toast.makeText(getApplicationContext(), companyListErrMsg, Toast.LENGTH_LONG).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -755,7 +756,7 @@ public class CompanyDropdownActivity extends BaseActivity {
                         });
                     }
                     else{
-                        Toast.makeText(getApplicationContext(), msg1, Toast.LENGTH_LONG).show();
+                        Toast.makeText(getApplicationContext(), companyListErrMsg, Toast.LENGTH_LONG).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -878,16 +879,16 @@ public class CompanyDropdownActivity extends BaseActivity {
                  texttool.setText(resources.getString(R.string.Registration));
              }
 
-             msg=resources.getString(R.string.Employer_Toast_Message_At_Select_Time);
-             msg1=resources.getString(R.string.form_employee_Err);
-             msg2=resources.getString(R.string.Company_Err);
-             msg3 = resources.getString((R.string.Choose_Company_Message));
-             msg4 = resources.getString(R.string.choose_company_message2);
-             msg5 = resources.getString(R.string.Alert);
-             msg6 = resources.getString(R.string.Cancel);
-             msg7 = resources.getString(R.string.Confirm);
-             msg8 = resources.getString(R.string.Ok);
-        msg9=resources.getString(R.string.schemeMsg);
+             selectCompanyMsg=resources.getString(R.string.Employer_Toast_Message_At_Select_Time);
+             companyListErrMsg=resources.getString(R.string.form_employee_Err);
+             companyErrMsg=resources.getString(R.string.Company_Err);
+             selectedCompanyPrefix = resources.getString((R.string.Choose_Company_Message));
+             selectedCompanySuffix = resources.getString(R.string.choose_company_message2);
+             alertTitle = resources.getString(R.string.Alert);
+             cancelLabel = resources.getString(R.string.Cancel);
+             confirmLabel = resources.getString(R.string.Confirm);
+             okLabel = resources.getString(R.string.Ok);
+        schemeMsg=resources.getString(R.string.schemeMsg);
 
 
         t1.setText(resources.getString(R.string.rplintro));
@@ -934,12 +935,12 @@ public class CompanyDropdownActivity extends BaseActivity {
      * Both buttons only dismiss the dialog.
      */
     public void schemeAlert(){
-        new androidx.appcompat.app.AlertDialog.Builder(CompanyDropdownActivity.this).setMessage(msg9)
-                .setTitle(msg5 )
-                .setPositiveButton(msg8, new DialogInterface.OnClickListener() {
+        new androidx.appcompat.app.AlertDialog.Builder(CompanyDropdownActivity.this).setMessage(schemeMsg)
+                .setTitle(alertTitle )
+                .setPositiveButton(okLabel, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {                    }
                 })
-                .setNegativeButton(msg6, null).show();
+                .setNegativeButton(cancelLabel, null).show();
     }
     /**
      * The close listener is attached again on every show, and the transparent window background
