@@ -83,7 +83,7 @@ public class CompanyDropdownActivity extends BaseActivity {
     String[] schemeListArr;
     PrefsManager prefs;
     HashMap<String, String> employdetail = new HashMap<>();
-    int count;
+    int languageId;
     String selected_language,userId;
     String selectCompanyMsg, companyListErrMsg, companyErrMsg,selectedCompanyPrefix,selectedCompanySuffix,alertTitle,cancelLabel,confirmLabel,okLabel,schemeMsg,schemePlaceholder;
     int SchemeValue;
@@ -164,7 +164,7 @@ public class CompanyDropdownActivity extends BaseActivity {
             if(selected_language.equals("1")){
                 Paper.book().write("language", "hi");
                 updateView(Paper.book().read("language"));
-                count = 1;
+                languageId = 1;
             }else if(selected_language.equals("0")){
                 Paper.book().write("language", "en");
                 updateView(Paper.book().read("language"));
@@ -340,13 +340,13 @@ public class CompanyDropdownActivity extends BaseActivity {
                                                     intent.putExtra("cmp_name", selectedEmployer);
                                                     intent.putExtra("cmp_id", selectedEmployerId);
                                                     intent.putExtra("schemeid", SchemeValue);
-                                                    // count is 0 for English and 1 for Hindi: set from
+                                                    // languageId is 0 for English and 1 for Hindi: set from
                                                     // a stored Hindi preference in onCreate and from the
                                                     // language menu on this screen.
-                                                    if (count == 1) {
+                                                    if (languageId == 1) {
                                                         intent.putExtra("language_id", "1");
                                                     }
-                                                    if (count == 0) {
+                                                    if (languageId == 0) {
                                                         intent.putExtra("language_id", "0");
                                                     }
                                                     startActivity(intent);
@@ -364,10 +364,10 @@ public class CompanyDropdownActivity extends BaseActivity {
                                                     intent.putExtra("cmp_idd", selectedEmployerId);
                                                     intent.putExtra("schemeid", SchemeValue);
                                                     intent.putExtra("Corporate", "10");
-                                                    if (count == 1) {
+                                                    if (languageId == 1) {
                                                         intent.putExtra("language_id", "1");
                                                     }
-                                                    if (count == 0) {
+                                                    if (languageId == 0) {
                                                         intent.putExtra("language_id", "0");
                                                     }
                                                     startActivity(intent);
@@ -404,10 +404,10 @@ public class CompanyDropdownActivity extends BaseActivity {
                                                     intent.putExtra("cmp_id", selectedEmployer);
                                                     intent.putExtra("cmp_idd", selectedEmployerId);
                                                     intent.putExtra("schemeid", SchemeValue);
-                                                    if (count == 1) {
+                                                    if (languageId == 1) {
                                                         intent.putExtra("language_id", "1");
                                                     }
-                                                    if (count == 0) {
+                                                    if (languageId == 0) {
                                                         intent.putExtra("language_id", "0");
                                                     }
                                                     startActivity(intent);
@@ -429,10 +429,10 @@ public class CompanyDropdownActivity extends BaseActivity {
                                                     intent.putExtra("cmp_id", selectedEmployer);
                                                     intent.putExtra("cmp_idd", selectedEmployerId);
                                                     intent.putExtra("schemeid", SchemeValue);
-                                                    if (count == 1) {
+                                                    if (languageId == 1) {
                                                         intent.putExtra("language_id", "1");
                                                     }
-                                                    if (count == 0) {
+                                                    if (languageId == 0) {
                                                         intent.putExtra("language_id", "0");
                                                     }
                                                     startActivity(intent);
@@ -446,10 +446,10 @@ public class CompanyDropdownActivity extends BaseActivity {
                                                     intent.putExtra("cmp_id", selectedEmployer);
                                                     intent.putExtra("cmp_idd", selectedEmployerId);
                                                     intent.putExtra("schemeid", SchemeValue);
-                                                    if (count == 1) {
+                                                    if (languageId == 1) {
                                                         intent.putExtra("language_id", "1");
                                                     }
-                                                    if (count == 0) {
+                                                    if (languageId == 0) {
                                                         intent.putExtra("language_id", "0");
                                                     }
                                                     startActivity(intent);
@@ -463,10 +463,10 @@ public class CompanyDropdownActivity extends BaseActivity {
                                                     intent.putExtra("cmp_id", selectedEmployer);
                                                     intent.putExtra("cmp_idd", selectedEmployerId);
                                                     intent.putExtra("schemeid", SchemeValue);
-                                                    if (count == 1) {
+                                                    if (languageId == 1) {
                                                         intent.putExtra("language_id", "1");
                                                     }
-                                                    if (count == 0) {
+                                                    if (languageId == 0) {
                                                         intent.putExtra("language_id", "0");
                                                     }
                                                     startActivity(intent);
@@ -485,10 +485,10 @@ public class CompanyDropdownActivity extends BaseActivity {
                                                 intent.putExtra("cmp_id", selectedEmployer);
                                                 intent.putExtra("cmp_idd", selectedEmployerId);
                                                 intent.putExtra("schemeid", SchemeValue);
-                                                if (count == 1) {
+                                                if (languageId == 1) {
                                                     intent.putExtra("language_id", "1");
                                                 }
-                                                if (count == 0) {
+                                                if (languageId == 0) {
                                                     intent.putExtra("language_id", "0");
                                                 }
                                                 startActivity(intent);
@@ -842,16 +842,16 @@ public class CompanyDropdownActivity extends BaseActivity {
         }
 
         // Language items have no case in the switch above, so they fall through to here. Each one
-        // stores the language, refreshes the texts, sets count, and then defers to the superclass.
+        // stores the language, refreshes the texts, sets languageId, and then defers to the superclass.
         if (item.getItemId() == R.id.language_en) {
             Paper.book().write("language", "en");
             updateView(Paper.book().read("language"));
-            count = 0;
+            languageId = 0;
         }
         if (item.getItemId() == R.id.language_hi) {
             Paper.book().write("language", "hi");
             updateView(Paper.book().read("language"));
-            count = 1;
+            languageId = 1;
         }
 
         return super.onOptionsItemSelected(item);
