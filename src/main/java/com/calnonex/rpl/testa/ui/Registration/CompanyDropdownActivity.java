@@ -111,9 +111,9 @@ public class CompanyDropdownActivity extends BaseActivity {
         idCorporate = intent.getStringExtra("corporate");
         // The scheme spinner adapter and the button listener are attached before the data requests
         // start. The responses then fill schemelist and employerlist in place.
-        mangeview();
+        manageViews();
         if(id != null){
-            Employerlist1();
+            EmployerlistNaps();
             searchableSpinner.setVisibility(View.VISIBLE);
             schemeSpnr.setVisibility(View.GONE);
             // Each path blanks the values the other paths compare against, so the later equals
@@ -239,7 +239,7 @@ public class CompanyDropdownActivity extends BaseActivity {
         tvrpl3_10=myDialog3.findViewById(R.id.inro7);
 
     }
-    public void mangeview() {
+    public void manageViews() {
         final ArrayAdapter<String> adapter = sp.setSpinnerDList(this, android.R.layout.simple_list_item_1, schemelist);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         schemeSpnr.setAdapter(adapter);
@@ -649,7 +649,7 @@ public class CompanyDropdownActivity extends BaseActivity {
      * Loads the NAPS company list with no scheme id. Its parsing and adapter setup match
      * Employerlist.
      */
-    private void Employerlist1() {
+    private void EmployerlistNaps() {
         show_progressbar();
         final StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://www.exam-portal.example/sdms/android_connect/get_NAPS_company.php", new Response.Listener<String>() {
 
@@ -828,12 +828,12 @@ public class CompanyDropdownActivity extends BaseActivity {
 
             case R.id.save_menu:
 
-                Intent ii=new Intent(getApplicationContext(), ContactUsActivity.class);
-                startActivity(ii);
+                Intent contactIntent=new Intent(getApplicationContext(), ContactUsActivity.class);
+                startActivity(contactIntent);
                 return true;
             case R.id.save_technical:
-                Intent iii=new Intent(getApplicationContext(), TechnicalActivity.class);
-                startActivity(iii);
+                Intent technicalIntent=new Intent(getApplicationContext(), TechnicalActivity.class);
+                startActivity(technicalIntent);
                 return true;
             case R.id.search_menu:
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.exam-portal.example/ssc/FAQ.html"));
