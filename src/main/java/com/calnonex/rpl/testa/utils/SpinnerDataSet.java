@@ -10,17 +10,17 @@ import android.widget.TextView;
 import java.util.List;
 
 public class SpinnerDataSet {
-   Context c;
-   String[] s;
-   List<String> l;
+   Context context;
+   String[] items;
+   List<String> itemList;
 
     /**
-     * Position 0 of s is treated as a hint, so the array must start with a hint entry.
+     * Position 0 of items is treated as a hint, so the array must start with a hint entry.
      */
-    public ArrayAdapter<String> setSpinnerD(Context c, int pos, String[] s) {
-        this.c = c;
-        this.s = s;
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(c, android.R.layout.simple_list_item_1, s) {
+    public ArrayAdapter<String> setSpinnerD(Context context, int layoutResId, String[] items) {
+        this.context = context;
+        this.items = items;
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, items) {
             @Override
             public boolean isEnabled(int position) {
                 // A disabled entry can't be picked from the dropdown, but it can still be shown as
@@ -61,10 +61,10 @@ public class SpinnerDataSet {
      * Same hint rules as setSpinnerD; the adapter works on this list itself, so later changes to
      * it show after notifyDataSetChanged.
      */
-    public ArrayAdapter<String> setSpinnerDList(Context c, int pos,List<String> l) {
-        this.c = c;
-        this.l = l;
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(c, android.R.layout.simple_list_item_1, l) {
+    public ArrayAdapter<String> setSpinnerDList(Context context, int layoutResId,List<String> itemList) {
+        this.context = context;
+        this.itemList = itemList;
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, itemList) {
             @Override
             public boolean isEnabled(int position) {
                 if (position == 0) {
