@@ -83,14 +83,14 @@ public class CompanyDropdownActivity extends BaseActivity {
     String[] schemeListArr;
     PrefsManager prefs;
     HashMap<String, String> employdetail = new HashMap<>();
-    int count;
+    int languageId;
     String selected_language,userId;
-    String msg, msg1, msg2,msg3,msg4,msg5,msg6,msg7,msg8,msg9,msg10;
+    String selectCompanyMsg, companyListErrMsg, companyErrMsg,selectedCompanyPrefix,selectedCompanySuffix,alertTitle,cancelLabel,confirmLabel,okLabel,schemeMsg,schemePlaceholder;
     int SchemeValue;
     String schemeName,schemeId,selectedScheme;
     HashMap<String,Integer> schemeHasMap = new HashMap<String,Integer>();
     SpinnerDataSet sp;
-    String employerrrr,employerrridd;
+    String selectedEmployer,selectedEmployerId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState){
@@ -111,9 +111,9 @@ public class CompanyDropdownActivity extends BaseActivity {
         idCorporate = intent.getStringExtra("corporate");
         // The scheme spinner adapter and the button listener are attached before the data requests
         // start. The responses then fill schemelist and employerlist in place.
-        mangeview();
+        manageViews();
         if(id != null){
-            Employerlist1();
+            EmployerlistNaps();
             searchableSpinner.setVisibility(View.VISIBLE);
             schemeSpnr.setVisibility(View.GONE);
             // Each path blanks the values the other paths compare against, so the later equals
@@ -135,20 +135,20 @@ public class CompanyDropdownActivity extends BaseActivity {
             userId=prefs.getString("userid");
         }
         // These strings come from the activity's current resources. updateView reloads them from
-        // the chosen locale, and when it does, msg3 is replaced with Choose_Company_Message. msg10
-        // is not reloaded there.
+        // the chosen locale, and when it does, selectedCompanyPrefix is replaced with
+        // Choose_Company_Message. schemePlaceholder is not reloaded there.
         Resources res = this.getResources();
-        msg=res.getString(R.string.Employer_Toast_Message_At_Select_Time);
-        msg1=res.getString(R.string.form_employee_Err);
-        msg2=res.getString(R.string.Company_Err);
-        msg3 = res.getString((R.string.companytitle));
-        msg4 = res.getString(R.string.choose_company_message2);
-        msg5 = res.getString(R.string.Alert);
-        msg6 = res.getString(R.string.Cancel);
-        msg7 = res.getString(R.string.Confirm);
-        msg8 = res.getString(R.string.Ok);
-        msg9=res.getString(R.string.schemeMsg);
-        msg10 =  res.getString(R.string.Scheme_name);
+        selectCompanyMsg=res.getString(R.string.Employer_Toast_Message_At_Select_Time);
+        companyListErrMsg=res.getString(R.string.form_employee_Err);
+        companyErrMsg=res.getString(R.string.Company_Err);
+        selectedCompanyPrefix = res.getString((R.string.companytitle));
+        selectedCompanySuffix = res.getString(R.string.choose_company_message2);
+        alertTitle = res.getString(R.string.Alert);
+        cancelLabel = res.getString(R.string.Cancel);
+        confirmLabel = res.getString(R.string.Confirm);
+        okLabel = res.getString(R.string.Ok);
+        schemeMsg=res.getString(R.string.schemeMsg);
+        schemePlaceholder =  res.getString(R.string.Scheme_name);
         Paper.init(this);
         String language = Paper.book().read("language");
 
@@ -158,16 +158,16 @@ public class CompanyDropdownActivity extends BaseActivity {
             // This runs after initViews because updateView writes to the views and dialog texts
             // found there. The stored prefs value "1" or "0" then overrides the Paper language,
             // mapping "1" to Hindi and "0" to English.
-            updateView((String)Paper.book().read("language"));
+            updateView(Paper.book().read("language"));
         }
         if(selected_language!=null) {
             if(selected_language.equals("1")){
                 Paper.book().write("language", "hi");
-                updateView((String)Paper.book().read("language"));
-                count = 1;
+                updateView(Paper.book().read("language"));
+                languageId = 1;
             }else if(selected_language.equals("0")){
                 Paper.book().write("language", "en");
-                updateView((String)Paper.book().read("language"));
+                updateView(Paper.book().read("language"));
             }
         }
 
@@ -192,17 +192,17 @@ public class CompanyDropdownActivity extends BaseActivity {
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#FFFFFF")));
         textViewScheme= findViewById(R.id.Company_name1);
-        schemeSpnr=(Spinner)findViewById(R.id.schemeSpnr);
+        schemeSpnr=findViewById(R.id.schemeSpnr);
         this.progressDialog = new SpotsDialog(this, R.style.Custom);
         sp = new SpinnerDataSet();
         myDialog.setContentView(R.layout.custompopup);
         myDialog1.setContentView(R.layout.custompopup_rpl1);
         myDialog2.setContentView(R.layout.custompopup_rpl2);
         myDialog3.setContentView(R.layout.custompopup_rpl3);
-        txtclose=(TextView) myDialog.findViewById(R.id.txtclose);
-        txtclose1=(TextView) myDialog1.findViewById(R.id.txtclose1);
-        txtclose2=(TextView) myDialog2.findViewById(R.id.txtclose2);
-        txtclose3=(TextView) myDialog3.findViewById(R.id.txtclose3);
+        txtclose=myDialog.findViewById(R.id.txtclose);
+        txtclose1=myDialog1.findViewById(R.id.txtclose1);
+        txtclose2=myDialog2.findViewById(R.id.txtclose2);
+        txtclose3=myDialog3.findViewById(R.id.txtclose3);
         t1 = myDialog.findViewById(R.id.inro1);
         t2 = myDialog.findViewById(R.id.inro2);
         t3 = myDialog.findViewById(R.id.inro3);
@@ -239,7 +239,7 @@ public class CompanyDropdownActivity extends BaseActivity {
         tvrpl3_10=myDialog3.findViewById(R.id.inro7);
 
     }
-    public void mangeview() {
+    public void manageViews() {
         final ArrayAdapter<String> adapter = sp.setSpinnerDList(this, android.R.layout.simple_list_item_1, schemelist);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         schemeSpnr.setAdapter(adapter);
@@ -255,10 +255,9 @@ public class CompanyDropdownActivity extends BaseActivity {
                     // schemeHasMap. So every spinner entry after the placeholder at position 0
                     // must have been put there by schemeList. If two schemes share a name, the map
                     // holds only the later id.
-                    int schemIdddddd =schemeHasMap.get(selectedScheme);
                     SchemeValue = schemeHasMap.get(selectedScheme);
 
-                    Employerlist(schemIdddddd);
+                    Employerlist(SchemeValue);
                     // Scheme ids map to popups as 1 to custompopup, 2 to the rpl2 popup, 4 to the
                     // rpl1 popup and 5 to the rpl3 popup. Other ids show no popup but still load
                     // companies.
@@ -293,39 +292,37 @@ public class CompanyDropdownActivity extends BaseActivity {
                    schemeAlert();
                 }
                 if (!selectedScheme.equals(getResources().getString(R.string.Scheme_name))) {
-                    employerrrr = searchableSpinner.getText().toString();
+                    selectedEmployer = searchableSpinner.getText().toString();
                     // Employer names resolve to an id only if the typed text exactly matches a
                     // name in the current employerlist. Any mismatch, or an empty list, leaves
-                    // employerrridd as "".
-                    employerrridd="";
+                    // selectedEmployerId as "".
+                    selectedEmployerId="";
                     for(int i=0;i<=(employerlist.size()-1);i++){
-                        if(employerlist.get(i).equals(employerrrr)){
-                            employerrridd = employdetail.get(employerrrr);
+                        if(employerlist.get(i).equals(selectedEmployer)){
+                            selectedEmployerId = employdetail.get(selectedEmployer);
                             break;
                         }else{
-                            employerrridd="";
+                            selectedEmployerId="";
                         }
                     }
                     // Typing the placeholder text itself counts as no choice, and the confirmation
                     // dialog is skipped.
-                    if (employerrrr.equals(getResources().getString(R.string.employerlist))) {
-                        Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_LONG).show();
+                    if (selectedEmployer.equals(getResources().getString(R.string.employerlist))) {
+                        Toast.makeText(getApplicationContext(), selectCompanyMsg, Toast.LENGTH_LONG).show();
                     }else{
-                        String str = employerrrr;
                         // The company name is put inside a font tag unescaped and parsed by
                         // Html.fromHtml. A name containing "<" or "&" is read as markup.
-                        str = getColoredSpanned(str, "#01C0DA");
-                        String str2 =  msg4 ;
-                        String msg11  = msg3+" <b>"+str+"</b>  "+str2;
-                        new androidx.appcompat.app.AlertDialog.Builder(CompanyDropdownActivity.this).setMessage(Html.fromHtml(msg11))
-                                .setTitle(msg5)
+                        String coloredCompany = getColoredSpanned(selectedEmployer, "#01C0DA");
+                        String confirmMessage  = selectedCompanyPrefix+" <b>"+coloredCompany+"</b>  "+selectedCompanySuffix;
+                        new androidx.appcompat.app.AlertDialog.Builder(CompanyDropdownActivity.this).setMessage(Html.fromHtml(confirmMessage))
+                                .setTitle(alertTitle)
                                 .setCancelable(false)
-                                .setPositiveButton(msg6,new DialogInterface.OnClickListener() {
+                                .setPositiveButton(cancelLabel,new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int whichButton) {
-                                        employerrridd="";
+                                        selectedEmployerId="";
                                     }
                                 })
-                                .setNegativeButton(msg7, new DialogInterface.OnClickListener() {
+                                .setNegativeButton(confirmLabel, new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int whichButton) {
 
                                             // The two buttons are swapped against their labels:
@@ -334,48 +331,48 @@ public class CompanyDropdownActivity extends BaseActivity {
                                             // routing happens here, and the positive handler only
                                             // clears the looked-up id.
                                             if (id.equals("5")) {
-                                                if (id.equals("5") && employerrridd != null && !employerrridd.equals("")) {
+                                                if (id.equals("5") && selectedEmployerId != null && !selectedEmployerId.equals("")) {
                                                     Intent intent = new Intent(CompanyDropdownActivity.this, ThirdPartyCRegActivity.class);
                                                     // This route uses cmp_name for the company name and
                                                     // cmp_id for its id. The corporate and IndusViva
                                                     // routes instead put the name in cmp_id and the id
                                                     // in cmp_idd.
-                                                    intent.putExtra("cmp_name", employerrrr);
-                                                    intent.putExtra("cmp_id", employerrridd);
+                                                    intent.putExtra("cmp_name", selectedEmployer);
+                                                    intent.putExtra("cmp_id", selectedEmployerId);
                                                     intent.putExtra("schemeid", SchemeValue);
-                                                    // count is 0 for English and 1 for Hindi: set from
+                                                    // languageId is 0 for English and 1 for Hindi: set from
                                                     // a stored Hindi preference in onCreate and from the
                                                     // language menu on this screen.
-                                                    if (count == 1) {
+                                                    if (languageId == 1) {
                                                         intent.putExtra("language_id", "1");
                                                     }
-                                                    if (count == 0) {
+                                                    if (languageId == 0) {
                                                         intent.putExtra("language_id", "0");
                                                     }
                                                     startActivity(intent);
                                                 } else {
-                                                    Toast.makeText(CompanyDropdownActivity.this, msg2, Toast.LENGTH_LONG).show();
+                                                    Toast.makeText(CompanyDropdownActivity.this, companyErrMsg, Toast.LENGTH_LONG).show();
                                                 }
                                             }
                                             else if(idCorporate.equals("6")){
                                                 // The corporate route passes the company name in
                                                 // cmp_id, the id in cmp_idd, and a fixed "Corporate"
                                                 // value of "10".
-                                                if (idCorporate.equals("6") && employerrridd != null && !employerrridd.equals("")) {
+                                                if (idCorporate.equals("6") && selectedEmployerId != null && !selectedEmployerId.equals("")) {
                                                     Intent intent = new Intent(CompanyDropdownActivity.this, CorporateRegistrationForm.class);
-                                                    intent.putExtra("cmp_id", employerrrr);
-                                                    intent.putExtra("cmp_idd", employerrridd);
+                                                    intent.putExtra("cmp_id", selectedEmployer);
+                                                    intent.putExtra("cmp_idd", selectedEmployerId);
                                                     intent.putExtra("schemeid", SchemeValue);
                                                     intent.putExtra("Corporate", "10");
-                                                    if (count == 1) {
+                                                    if (languageId == 1) {
                                                         intent.putExtra("language_id", "1");
                                                     }
-                                                    if (count == 0) {
+                                                    if (languageId == 0) {
                                                         intent.putExtra("language_id", "0");
                                                     }
                                                     startActivity(intent);
                                                 } else {
-                                                    Toast.makeText(CompanyDropdownActivity.this, msg2, Toast.LENGTH_LONG).show();
+                                                    Toast.makeText(CompanyDropdownActivity.this, companyErrMsg, Toast.LENGTH_LONG).show();
                                                 }
                                             }
 
@@ -388,93 +385,93 @@ public class CompanyDropdownActivity extends BaseActivity {
                                                 // registration screens. Those two intents carry no
                                                 // language_id, and the "19" route puts the name in
                                                 // cmp_id and the id in cmp_idd.
-                                                if (employerrridd.equals("22") || employerrridd.equals("23")) {
+                                                if (selectedEmployerId.equals("22") || selectedEmployerId.equals("23")) {
                                                     Intent intent = new Intent(CompanyDropdownActivity.this, OlaUbeRegistrationActivity.class);
-                                                    intent.putExtra("cmp_id", employerrridd);
-                                                    intent.putExtra("cmp_name", employerrrr);
+                                                    intent.putExtra("cmp_id", selectedEmployerId);
+                                                    intent.putExtra("cmp_name", selectedEmployer);
                                                     intent.putExtra("schemeid", SchemeValue);
                                                     startActivity(intent);
                                                 }
-                                                else if(employerrridd.equals("19")){
+                                                else if(selectedEmployerId.equals("19")){
                                                     Intent intent = new Intent(CompanyDropdownActivity.this, AmwayRegistrationActivity.class);
-                                                    intent.putExtra("cmp_id", employerrrr);
-                                                    intent.putExtra("cmp_idd", employerrridd);
+                                                    intent.putExtra("cmp_id", selectedEmployer);
+                                                    intent.putExtra("cmp_idd", selectedEmployerId);
                                                     intent.putExtra("schemeid", SchemeValue);
                                                     startActivity(intent);
                                                 }
-                                                else if (SchemeValue == 1 && !employerrridd.equals("") && !employerrridd.equals("")) {
+                                                else if (SchemeValue == 1 && !selectedEmployerId.equals("") && !selectedEmployerId.equals("")) {
                                                     Intent intent = new Intent(CompanyDropdownActivity.this, IndusVivaNewRegistration.class);
-                                                    intent.putExtra("cmp_id", employerrrr);
-                                                    intent.putExtra("cmp_idd", employerrridd);
+                                                    intent.putExtra("cmp_id", selectedEmployer);
+                                                    intent.putExtra("cmp_idd", selectedEmployerId);
                                                     intent.putExtra("schemeid", SchemeValue);
-                                                    if (count == 1) {
+                                                    if (languageId == 1) {
                                                         intent.putExtra("language_id", "1");
                                                     }
-                                                    if (count == 0) {
+                                                    if (languageId == 0) {
                                                         intent.putExtra("language_id", "0");
                                                     }
                                                     startActivity(intent);
                                                 } else {
-                                                    Toast.makeText(CompanyDropdownActivity.this, msg2, Toast.LENGTH_LONG).show();
+                                                    Toast.makeText(CompanyDropdownActivity.this, companyErrMsg, Toast.LENGTH_LONG).show();
                                                 }
                                             }
                                             if (SchemeValue == 2) {
                                                 // For scheme 2, employer id "8" opens the same
                                                 // screen as any other id but without language_id.
-                                                if (employerrridd.equals("8")) {
+                                                if (selectedEmployerId.equals("8")) {
                                                     Intent intent = new Intent(CompanyDropdownActivity.this, IndusVivaNewRegistration.class);
-                                                    intent.putExtra("cmp_id", employerrrr);
-                                                    intent.putExtra("cmp_idd", employerrridd);
+                                                    intent.putExtra("cmp_id", selectedEmployer);
+                                                    intent.putExtra("cmp_idd", selectedEmployerId);
                                                     intent.putExtra("schemeid", SchemeValue);
                                                     startActivity(intent);
-                                                } else if (SchemeValue == 2 && !employerrridd.equals("") && !employerrridd.equals("")) {
+                                                } else if (SchemeValue == 2 && !selectedEmployerId.equals("") && !selectedEmployerId.equals("")) {
                                                     Intent intent = new Intent(CompanyDropdownActivity.this, IndusVivaNewRegistration.class);
-                                                    intent.putExtra("cmp_id", employerrrr);
-                                                    intent.putExtra("cmp_idd", employerrridd);
+                                                    intent.putExtra("cmp_id", selectedEmployer);
+                                                    intent.putExtra("cmp_idd", selectedEmployerId);
                                                     intent.putExtra("schemeid", SchemeValue);
-                                                    if (count == 1) {
+                                                    if (languageId == 1) {
                                                         intent.putExtra("language_id", "1");
                                                     }
-                                                    if (count == 0) {
+                                                    if (languageId == 0) {
                                                         intent.putExtra("language_id", "0");
                                                     }
                                                     startActivity(intent);
                                                 } else {
-                                                    Toast.makeText(CompanyDropdownActivity.this, msg2, Toast.LENGTH_LONG).show();
+                                                    Toast.makeText(CompanyDropdownActivity.this, companyErrMsg, Toast.LENGTH_LONG).show();
                                                 }
                                             }
                                             if (SchemeValue == 4) {
-                                                if (SchemeValue == 4 && employerrridd != null && !employerrridd.equals("")) {
+                                                if (SchemeValue == 4 && selectedEmployerId != null && !selectedEmployerId.equals("")) {
                                                     Intent intent = new Intent(CompanyDropdownActivity.this, IndusVivaNewRegistration.class);
-                                                    intent.putExtra("cmp_id", employerrrr);
-                                                    intent.putExtra("cmp_idd", employerrridd);
+                                                    intent.putExtra("cmp_id", selectedEmployer);
+                                                    intent.putExtra("cmp_idd", selectedEmployerId);
                                                     intent.putExtra("schemeid", SchemeValue);
-                                                    if (count == 1) {
+                                                    if (languageId == 1) {
                                                         intent.putExtra("language_id", "1");
                                                     }
-                                                    if (count == 0) {
+                                                    if (languageId == 0) {
                                                         intent.putExtra("language_id", "0");
                                                     }
                                                     startActivity(intent);
                                                 } else {
-                                                    Toast.makeText(CompanyDropdownActivity.this, msg2, Toast.LENGTH_LONG).show();
+                                                    Toast.makeText(CompanyDropdownActivity.this, companyErrMsg, Toast.LENGTH_LONG).show();
                                                 }
                                             }
                                             if (SchemeValue == 5) {
-                                                if (SchemeValue == 5 && employerrridd != null && !employerrridd.equals("")) {
+                                                if (SchemeValue == 5 && selectedEmployerId != null && !selectedEmployerId.equals("")) {
                                                     Intent intent = new Intent(CompanyDropdownActivity.this, IndusVivaNewRegistration.class);
-                                                    intent.putExtra("cmp_id", employerrrr);
-                                                    intent.putExtra("cmp_idd", employerrridd);
+                                                    intent.putExtra("cmp_id", selectedEmployer);
+                                                    intent.putExtra("cmp_idd", selectedEmployerId);
                                                     intent.putExtra("schemeid", SchemeValue);
-                                                    if (count == 1) {
+                                                    if (languageId == 1) {
                                                         intent.putExtra("language_id", "1");
                                                     }
-                                                    if (count == 0) {
+                                                    if (languageId == 0) {
                                                         intent.putExtra("language_id", "0");
                                                     }
                                                     startActivity(intent);
                                                 } else {
-                                                    Toast.makeText(CompanyDropdownActivity.this, msg2, Toast.LENGTH_LONG).show();
+                                                    Toast.makeText(CompanyDropdownActivity.this, companyErrMsg, Toast.LENGTH_LONG).show();
                                                 }
                                             }
                                         // This is the fallback route. It applies only outside the
@@ -483,20 +480,20 @@ public class CompanyDropdownActivity extends BaseActivity {
                                         // rather than else-ifs, this guard is what stops a second
                                         // screen from starting.
                                         if(!id.equals("5") && !idCorporate.equals("6") && SchemeValue != 2 && SchemeValue != 1 && SchemeValue != 4 && SchemeValue != 5){
-                                            if (employerrridd != null && !employerrridd.equals("")) {
+                                            if (selectedEmployerId != null && !selectedEmployerId.equals("")) {
                                                 Intent intent = new Intent(CompanyDropdownActivity.this, IndusVivaNewRegistration.class);
-                                                intent.putExtra("cmp_id", employerrrr);
-                                                intent.putExtra("cmp_idd", employerrridd);
+                                                intent.putExtra("cmp_id", selectedEmployer);
+                                                intent.putExtra("cmp_idd", selectedEmployerId);
                                                 intent.putExtra("schemeid", SchemeValue);
-                                                if (count == 1) {
+                                                if (languageId == 1) {
                                                     intent.putExtra("language_id", "1");
                                                 }
-                                                if (count == 0) {
+                                                if (languageId == 0) {
                                                     intent.putExtra("language_id", "0");
                                                 }
                                                 startActivity(intent);
                                             } else {
-                                                Toast.makeText(CompanyDropdownActivity.this, msg2, Toast.LENGTH_LONG).show();
+                                                Toast.makeText(CompanyDropdownActivity.this, companyErrMsg, Toast.LENGTH_LONG).show();
                                             }
 
                                         }
@@ -523,7 +520,8 @@ public class CompanyDropdownActivity extends BaseActivity {
                     JSONObject jsonObj = new JSONObject(response);
                     String status=jsonObj.getString("status");
                     // Status is compared as the string "1" here, while schemeList reads it with
-                    // getInt. A non-"1" status keeps the previous employer list and shows msg1.
+                    // getInt. A non-"1" status keeps the previous employer list and shows
+                    // companyListErrMsg.
                     if(status.equals("1")) {
                         employerlist.clear();
                         //Getting json array
@@ -557,7 +555,7 @@ public class CompanyDropdownActivity extends BaseActivity {
                         });
                     }
                     else{
-                            Toast.makeText(getApplicationContext(), msg1, Toast.LENGTH_LONG).show();
+                            Toast.makeText(getApplicationContext(), companyListErrMsg, Toast.LENGTH_LONG).show();
                         }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -651,7 +649,7 @@ public class CompanyDropdownActivity extends BaseActivity {
      * Loads the NAPS company list with no scheme id. Its parsing and adapter setup match
      * Employerlist.
      */
-    private void Employerlist1() {
+    private void EmployerlistNaps() {
         show_progressbar();
         final StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://www.exam-portal.example/sdms/android_connect/get_NAPS_company.php", new Response.Listener<String>() {
 
@@ -684,7 +682,7 @@ public class CompanyDropdownActivity extends BaseActivity {
                         });
                     }
                     else{
-                        Toast.makeText(getApplicationContext(), msg1, Toast.LENGTH_LONG).show();
+                        Toast.makeText(getApplicationContext(), companyListErrMsg, Toast.LENGTH_LONG).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -758,7 +756,7 @@ public class CompanyDropdownActivity extends BaseActivity {
                         });
                     }
                     else{
-                        Toast.makeText(getApplicationContext(), msg1, Toast.LENGTH_LONG).show();
+                        Toast.makeText(getApplicationContext(), companyListErrMsg, Toast.LENGTH_LONG).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -830,12 +828,12 @@ public class CompanyDropdownActivity extends BaseActivity {
 
             case R.id.save_menu:
 
-                Intent ii=new Intent(getApplicationContext(), ContactUsActivity.class);
-                startActivity(ii);
+                Intent contactIntent=new Intent(getApplicationContext(), ContactUsActivity.class);
+                startActivity(contactIntent);
                 return true;
             case R.id.save_technical:
-                Intent iii=new Intent(getApplicationContext(), TechnicalActivity.class);
-                startActivity(iii);
+                Intent technicalIntent=new Intent(getApplicationContext(), TechnicalActivity.class);
+                startActivity(technicalIntent);
                 return true;
             case R.id.search_menu:
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.exam-portal.example/ssc/FAQ.html"));
@@ -844,16 +842,16 @@ public class CompanyDropdownActivity extends BaseActivity {
         }
 
         // Language items have no case in the switch above, so they fall through to here. Each one
-        // stores the language, refreshes the texts, sets count, and then defers to the superclass.
+        // stores the language, refreshes the texts, sets languageId, and then defers to the superclass.
         if (item.getItemId() == R.id.language_en) {
             Paper.book().write("language", "en");
-            updateView((String)Paper.book().read("language"));
-            count = 0;
+            updateView(Paper.book().read("language"));
+            languageId = 0;
         }
         if (item.getItemId() == R.id.language_hi) {
             Paper.book().write("language", "hi");
-            updateView((String)Paper.book().read("language"));
-            count = 1;
+            updateView(Paper.book().read("language"));
+            languageId = 1;
         }
 
         return super.onOptionsItemSelected(item);
@@ -881,16 +879,16 @@ public class CompanyDropdownActivity extends BaseActivity {
                  texttool.setText(resources.getString(R.string.Registration));
              }
 
-             msg=resources.getString(R.string.Employer_Toast_Message_At_Select_Time);
-             msg1=resources.getString(R.string.form_employee_Err);
-             msg2=resources.getString(R.string.Company_Err);
-             msg3 = resources.getString((R.string.Choose_Company_Message));
-             msg4 = resources.getString(R.string.choose_company_message2);
-             msg5 = resources.getString(R.string.Alert);
-             msg6 = resources.getString(R.string.Cancel);
-             msg7 = resources.getString(R.string.Confirm);
-             msg8 = resources.getString(R.string.Ok);
-        msg9=resources.getString(R.string.schemeMsg);
+             selectCompanyMsg=resources.getString(R.string.Employer_Toast_Message_At_Select_Time);
+             companyListErrMsg=resources.getString(R.string.form_employee_Err);
+             companyErrMsg=resources.getString(R.string.Company_Err);
+             selectedCompanyPrefix = resources.getString((R.string.Choose_Company_Message));
+             selectedCompanySuffix = resources.getString(R.string.choose_company_message2);
+             alertTitle = resources.getString(R.string.Alert);
+             cancelLabel = resources.getString(R.string.Cancel);
+             confirmLabel = resources.getString(R.string.Confirm);
+             okLabel = resources.getString(R.string.Ok);
+        schemeMsg=resources.getString(R.string.schemeMsg);
 
 
         t1.setText(resources.getString(R.string.rplintro));
@@ -937,12 +935,12 @@ public class CompanyDropdownActivity extends BaseActivity {
      * Both buttons only dismiss the dialog.
      */
     public void schemeAlert(){
-        new androidx.appcompat.app.AlertDialog.Builder(CompanyDropdownActivity.this).setMessage(msg9)
-                .setTitle(msg5 )
-                .setPositiveButton(msg8, new DialogInterface.OnClickListener() {
+        new androidx.appcompat.app.AlertDialog.Builder(CompanyDropdownActivity.this).setMessage(schemeMsg)
+                .setTitle(alertTitle )
+                .setPositiveButton(okLabel, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {                    }
                 })
-                .setNegativeButton(msg6, null).show();
+                .setNegativeButton(cancelLabel, null).show();
     }
     /**
      * The close listener is attached again on every show, and the transparent window background
