@@ -233,16 +233,16 @@ public class AppPermissionActivity extends AppCompatActivity implements Language
 
         if (Language_key == null) {
             Paper.book().write("language", "en");
-            updateView((String) Paper.book().read("language"));
+            updateView(Paper.book().read("language"));
 
         }
 
         if (language != null && language.equals("1")) {
             Paper.book().write("language", "hi");
-            updateView((String) Paper.book().read("language"));
+            updateView(Paper.book().read("language"));
         } else if (language != null && language.equals("0")) {
             Paper.book().write("language", "en");
-            updateView((String) Paper.book().read("language"));
+            updateView(Paper.book().read("language"));
         }
     }
 

@@ -99,21 +99,21 @@ public class CompanyCardActivity extends AppCompatActivity implements LanguageFr
 
         // Views must be looked up before clickItem() and before any updateView() call, because
         // both use these fields directly.
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        txt = (TextView) findViewById(R.id.text);
-        tvrfe=(TextView)findViewById(R.id.tv_rfe);
+        recyclerView = findViewById(R.id.recycler_view);
+        txt = findViewById(R.id.text);
+        tvrfe=findViewById(R.id.tv_rfe);
         txt.setSelected(true);
-        getSupport = (TextView) findViewById(R.id.goto_support);
-        gotoAssessor = (TextView) findViewById(R.id.goto_assessor);
-        gotoLogin = (ImageButton) findViewById(R.id.image_Button1);
-        goforVideoCall = (ImageButton)findViewById(R.id.image_Button3);
-        gotoFreeTest = (ImageButton) findViewById(R.id.image_Button2);
+        getSupport = findViewById(R.id.goto_support);
+        gotoAssessor = findViewById(R.id.goto_assessor);
+        gotoLogin = findViewById(R.id.image_Button1);
+        goforVideoCall = findViewById(R.id.image_Button3);
+        gotoFreeTest = findViewById(R.id.image_Button2);
         permission();
-        tvlogin = (TextView)findViewById(R.id.tv_login);
-        tvfreetest = (TextView)findViewById(R.id.tv_freetest);
-        tvvdcall = (TextView)findViewById(R.id.tv_vdcall);
-        apppermision=(TextView)findViewById(R.id.app_permision);
-        privcypolicy=(TextView)findViewById(R.id.privcy_policy);
+        tvlogin = findViewById(R.id.tv_login);
+        tvfreetest = findViewById(R.id.tv_freetest);
+        tvvdcall = findViewById(R.id.tv_vdcall);
+        apppermision=findViewById(R.id.app_permision);
+        privcypolicy=findViewById(R.id.privcy_policy);
 
         // Relies on the activity theme supplying an action bar; getSupportActionBar() returns null
         // without one.
@@ -142,9 +142,9 @@ public class CompanyCardActivity extends AppCompatActivity implements LanguageFr
         // Paper must be initialised before the first read. When Paper already holds a language and
         // no "languagee" preference exists, no refresh runs and the layout's own texts stay.
         Paper.init(this);
-        if (((String) Paper.book().read("language")) == null) {
+        if (Paper.book().read("language") == null) {
             Paper.book().write("language", "en");
-            updateView((String) Paper.book().read("language"));
+            updateView(Paper.book().read("language"));
         }
 
         // With the extra set to "shown" and no saved language, the language dialog opens. Without
@@ -243,11 +243,11 @@ public class CompanyCardActivity extends AppCompatActivity implements LanguageFr
         // stored value.
         if (item.getItemId() == R.id.language_en) {
             Paper.book().write("language", "en");
-            updateView((String) Paper.book().read("language"));
+            updateView(Paper.book().read("language"));
         }
         if (item.getItemId() == R.id.language_hi) {
             Paper.book().write("language", "hi");
-            updateView((String) Paper.book().read("language"));
+            updateView(Paper.book().read("language"));
         }
 
         // The search item opens the language picker; the FAQ page is opened under search_menu.
@@ -394,17 +394,17 @@ public class CompanyCardActivity extends AppCompatActivity implements LanguageFr
      */
     private void setLanguage(String s) {
         Paper.init(this);
-        if (((String) Paper.book().read("language")) == null) {
+        if (Paper.book().read("language") == null) {
             Paper.book().write("language", "en");
-            updateView((String) Paper.book().read("language"));
+            updateView(Paper.book().read("language"));
         }
 
         if (s != null && s.equals("1")) {
             Paper.book().write("language", "hi");
-            updateView((String) Paper.book().read("language"));
+            updateView(Paper.book().read("language"));
         } else if (s != null && s.equals("0")) {
             Paper.book().write("language", "en");
-            updateView((String) Paper.book().read("language"));
+            updateView(Paper.book().read("language"));
         }
     }
 

@@ -169,7 +169,7 @@ public class NewFreeRegistration extends AppCompatActivity implements View.OnCli
         GoogleSignIn.getLastSignedInAccount(this);
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarFree1);
+        Toolbar toolbar = findViewById(R.id.toolbarFree1);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -122,7 +122,7 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
         dec2 = findViewById(R.id.dec2);
 
         myspinner = findViewById(R.id.input_layout_gender);
-        parentv = (CoordinatorLayout) findViewById(R.id.register_yourself);
+        parentv = findViewById(R.id.register_yourself);
         yearofbirth = findViewById(R.id.input_layout_year);
         monthofbirth = findViewById(R.id.input_layout_month);
         dateofbirth = findViewById(R.id.input_layout_date);
@@ -164,8 +164,7 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
         // "1" selects Hindi and "0" English. With no stored value, or any other value, none of the
         // text-field rules below are added.
         if (prefs.contains("languagee")) {
-            String textPrefs = (String) prefs.getString("languagee");
-            selected_language = textPrefs;
+            selected_language = prefs.getString("languagee");
         }
 
 
@@ -196,19 +195,19 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
 
         // On first run the stored language defaults to "en"; the stored language is applied. The
         // stored "languagee" choice below then overrides it on every create.
-        String languages = (String) Paper.book().read("language");
-        if (languages == null) {
+        String language = Paper.book().read("language");
+        if (language == null) {
             Paper.book().write("language", "en");
         }
-        updateView((String) Paper.book().read("language"));
+        updateView(Paper.book().read("language"));
 
         if (selected_language != null) {
             if (selected_language.equals("1")) {
                 Paper.book().write("language", "hi");
-                updateView((String) Paper.book().read("language"));
+                updateView(Paper.book().read("language"));
             } else if (selected_language.equals("0")) {
                 Paper.book().write("language", "en");
-                updateView((String) Paper.book().read("language"));
+                updateView(Paper.book().read("language"));
             }
 
         }
