@@ -100,7 +100,7 @@ public class LanguageFragment extends BottomSheetDialogFragment {
         prefs = new PrefsManager(getContext());
         permissionShown = prefs.getString("isPermissionShow");
         tv = view.findViewById(R.id.tv_select_language_en);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             view.findViewById(R.id.relative).setBackgroundResource(R.drawable.shr_product_grid_background_shape);
 
         }

@@ -3,6 +3,7 @@ package com.calnonex.rpl.testa.ui.Registration;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -350,37 +351,37 @@ public class CompanyCardActivity extends AppCompatActivity implements LanguageFr
         permi5 = ContextCompat.checkSelfPermission(CompanyCardActivity.this, Manifest.permission.CHANGE_WIFI_STATE);
 
 
-        if (permi != 0) {
+        if (permi != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 int WRITE_EXTERNAL_STORAGE = 7882;
                 requestPermissions(permission, WRITE_EXTERNAL_STORAGE);
             }
         }
-        if (permi1 != 0) {
+        if (permi1 != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 int CAMERA = 7882;
                 requestPermissions(permission, CAMERA);
             }
         }
-        if (permi2 != 0) {
+        if (permi2 != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 int ACCESS_COARSE_LOCATION = 16;
                 requestPermissions(permission, ACCESS_COARSE_LOCATION);
             }
         }
-        if (permi3 != 0) {
+        if (permi3 != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 int ACCESS_FINE_LOCATION = 16;
                 requestPermissions(permission, ACCESS_FINE_LOCATION);
             }
         }
-        if (permi4 != 0) {
+        if (permi4 != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 int ACCESS_WIFI_STATE = 5;
                 requestPermissions(permission, ACCESS_WIFI_STATE);
             }
         }
-        if (permi5 != 0) {
+        if (permi5 != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 int CHANGE_WIFI_STATE = 6;
                 requestPermissions(permission, CHANGE_WIFI_STATE);

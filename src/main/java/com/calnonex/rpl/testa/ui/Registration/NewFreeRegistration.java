@@ -242,7 +242,7 @@ public class NewFreeRegistration extends AppCompatActivity implements View.OnCli
             case R.id.search_menu:
 
                 Intent viewIntent =
-                        new Intent("android.intent.action.VIEW",
+                        new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("https://portal.example/ssc/FAQ.html"));
 
                 startActivity(viewIntent);
