@@ -169,8 +169,7 @@ public class OtpSheet extends BottomSheetDialogFragment {
                             // Status "0" shows the server message; any other status is only
                             // logged.
                             if (response.getString("status").equals("0")) {
-                                String msg1 = response.getString("msg");
-                                showAlertMessageWithBack(R.drawable.ic_alert,"Alert", msg1 );
+                                showAlertMessageWithBack(R.drawable.ic_alert,"Alert", msg );
                             }
 
                             Log.i("otp",""+ response);
@@ -213,8 +212,7 @@ public class OtpSheet extends BottomSheetDialogFragment {
                             }
 
                             if (response.getString("status").equals("0")) {
-                                String msg1 = response.getString("msg");
-                                showAlertMessageWithBack(R.drawable.ic_alert, "Alert", msg1);
+                                showAlertMessageWithBack(R.drawable.ic_alert, "Alert", msg);
                             }
 
                             Log.i("otp",""+ response);

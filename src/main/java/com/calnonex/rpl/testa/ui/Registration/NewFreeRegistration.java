@@ -197,12 +197,7 @@ public class NewFreeRegistration extends AppCompatActivity implements View.OnCli
             String personId = account.getId();
             Uri personPhoto = account.getPhotoUrl();
 
-            String usename,password,token;
-            token = personId;
-            password = personEmail;
-            usename = personId;
-
-            sendDataApi(usename,password,token,personFamilyName,"1");
+            sendDataApi(personId,personEmail,personId,personFamilyName,"1");
 
             Log.i(TAG, "signInResult:failed code=U Signed In successfully" + personName + "\n" + personGivenName + "\n" + personFamilyName + "\n" + personEmail + "\n" + personName + "\n" + personId + "\n" + personPhoto);
 
@@ -559,8 +554,7 @@ public class NewFreeRegistration extends AppCompatActivity implements View.OnCli
         if (TextUtils.equals(text, "0")) {
             prefs.putString("languagee", "0");
         }
-        String selected_language = (String) text;
-        setLanguage(selected_language);
+        setLanguage((String) text);
 
     }
 
