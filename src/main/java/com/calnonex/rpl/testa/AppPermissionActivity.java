@@ -33,10 +33,10 @@ public class AppPermissionActivity extends AppCompatActivity implements Language
     private ImageView languageChange;
     PrefsManager prefs;
     TextView termService,deviceLoc,deviceLocTv,storage,storageTv,camera,cameraTv,network,networkTv,microphone,microphoneTv,phone,phoneTv,noteTv,appPermission;
-    private int permi;
-    private int permi1;
-    private int permi2;
-    private int permi3,permi4,permi5;
+    private int storagePermission;
+    private int cameraPermission;
+    private int coarseLocationPermission;
+    private int fineLocationPermission,wifiStatePermission,changeWifiStatePermission;
     boolean lanBoolean = true;
    boolean isPermission = false;
 
@@ -132,32 +132,32 @@ public class AppPermissionActivity extends AppCompatActivity implements Language
 
 // permission for app
     private void permission() {
-        permi   = ContextCompat.checkSelfPermission(AppPermissionActivity.this,Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        permi1  = ContextCompat.checkSelfPermission(AppPermissionActivity.this,Manifest.permission.CAMERA);
-        permi2  = ContextCompat.checkSelfPermission(AppPermissionActivity.this,Manifest.permission.ACCESS_COARSE_LOCATION);
-        permi3  = ContextCompat.checkSelfPermission(AppPermissionActivity.this,Manifest.permission.ACCESS_FINE_LOCATION);
-        permi4  = ContextCompat.checkSelfPermission(AppPermissionActivity.this,Manifest.permission.ACCESS_WIFI_STATE);
-        permi5  = ContextCompat.checkSelfPermission(AppPermissionActivity.this,Manifest.permission.CHANGE_WIFI_STATE);
+        storagePermission = ContextCompat.checkSelfPermission(AppPermissionActivity.this,Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        cameraPermission = ContextCompat.checkSelfPermission(AppPermissionActivity.this,Manifest.permission.CAMERA);
+        coarseLocationPermission = ContextCompat.checkSelfPermission(AppPermissionActivity.this,Manifest.permission.ACCESS_COARSE_LOCATION);
+        fineLocationPermission = ContextCompat.checkSelfPermission(AppPermissionActivity.this,Manifest.permission.ACCESS_FINE_LOCATION);
+        wifiStatePermission = ContextCompat.checkSelfPermission(AppPermissionActivity.this,Manifest.permission.ACCESS_WIFI_STATE);
+        changeWifiStatePermission = ContextCompat.checkSelfPermission(AppPermissionActivity.this,Manifest.permission.CHANGE_WIFI_STATE);
 
-        if (permi != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (storagePermission != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(permission, 7882);
         }
 
-        if (permi1 != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (cameraPermission != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(permission, 7882);
         }
 
-        if (permi2 != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (coarseLocationPermission != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(permission,16);
         }
 
-        if (permi3 != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (fineLocationPermission != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(permission,16);
         }
-        if (permi4 != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (wifiStatePermission != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(permission,5);
         }
-        if (permi5 != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (changeWifiStatePermission != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(permission,6);
         }
     }

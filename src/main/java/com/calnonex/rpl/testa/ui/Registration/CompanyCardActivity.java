@@ -57,7 +57,7 @@ public class CompanyCardActivity extends AppCompatActivity implements LanguageFr
     ItemModal ItemModal;
     int[] icons, imageback, imageColor;
     String[] iconsName;
-    private int permi,permi1,permi2,permi3,permi4,permi5;
+    private int storagePermission,cameraPermission,coarseLocationPermission,fineLocationPermission,wifiStatePermission,changeWifiStatePermission;
     int count = 2;
 
     @Override
@@ -343,45 +343,45 @@ public class CompanyCardActivity extends AppCompatActivity implements LanguageFr
      * runtime.
      */
     private void permission() {
-        permi = ContextCompat.checkSelfPermission(CompanyCardActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        permi1 = ContextCompat.checkSelfPermission(CompanyCardActivity.this, Manifest.permission.CAMERA);
-        permi2 = ContextCompat.checkSelfPermission(CompanyCardActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION);
-        permi3 = ContextCompat.checkSelfPermission(CompanyCardActivity.this, Manifest.permission.ACCESS_FINE_LOCATION);
-        permi4 = ContextCompat.checkSelfPermission(CompanyCardActivity.this, Manifest.permission.ACCESS_WIFI_STATE);
-        permi5 = ContextCompat.checkSelfPermission(CompanyCardActivity.this, Manifest.permission.CHANGE_WIFI_STATE);
+        storagePermission = ContextCompat.checkSelfPermission(CompanyCardActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        cameraPermission = ContextCompat.checkSelfPermission(CompanyCardActivity.this, Manifest.permission.CAMERA);
+        coarseLocationPermission = ContextCompat.checkSelfPermission(CompanyCardActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION);
+        fineLocationPermission = ContextCompat.checkSelfPermission(CompanyCardActivity.this, Manifest.permission.ACCESS_FINE_LOCATION);
+        wifiStatePermission = ContextCompat.checkSelfPermission(CompanyCardActivity.this, Manifest.permission.ACCESS_WIFI_STATE);
+        changeWifiStatePermission = ContextCompat.checkSelfPermission(CompanyCardActivity.this, Manifest.permission.CHANGE_WIFI_STATE);
 
 
-        if (permi != PackageManager.PERMISSION_GRANTED) {
+        if (storagePermission != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 int WRITE_EXTERNAL_STORAGE = 7882;
                 requestPermissions(permission, WRITE_EXTERNAL_STORAGE);
             }
         }
-        if (permi1 != PackageManager.PERMISSION_GRANTED) {
+        if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 int CAMERA = 7882;
                 requestPermissions(permission, CAMERA);
             }
         }
-        if (permi2 != PackageManager.PERMISSION_GRANTED) {
+        if (coarseLocationPermission != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 int ACCESS_COARSE_LOCATION = 16;
                 requestPermissions(permission, ACCESS_COARSE_LOCATION);
             }
         }
-        if (permi3 != PackageManager.PERMISSION_GRANTED) {
+        if (fineLocationPermission != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 int ACCESS_FINE_LOCATION = 16;
                 requestPermissions(permission, ACCESS_FINE_LOCATION);
             }
         }
-        if (permi4 != PackageManager.PERMISSION_GRANTED) {
+        if (wifiStatePermission != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 int ACCESS_WIFI_STATE = 5;
                 requestPermissions(permission, ACCESS_WIFI_STATE);
             }
         }
-        if (permi5 != PackageManager.PERMISSION_GRANTED) {
+        if (changeWifiStatePermission != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 int CHANGE_WIFI_STATE = 6;
                 requestPermissions(permission, CHANGE_WIFI_STATE);
