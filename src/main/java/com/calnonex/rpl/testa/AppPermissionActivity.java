@@ -229,9 +229,9 @@ public class AppPermissionActivity extends AppCompatActivity implements Language
     private void setLanguage(String language) {
 
         Paper.init(this);
-        String Language_key = Paper.book().read("language");
+        String storedLanguage = Paper.book().read("language");
 
-        if (Language_key == null) {
+        if (storedLanguage == null) {
             Paper.book().write("language", "en");
             updateView(Paper.book().read("language"));
 
@@ -251,8 +251,8 @@ public class AppPermissionActivity extends AppCompatActivity implements Language
      * text from it switches this screen's language without recreating the activity.
      */
     private void updateView(String lang) {
-        Context context1 = LocaleHelper.setLocale(this, lang);
-        Resources resources = context1.getResources();
+        Context context = LocaleHelper.setLocale(this, lang);
+        Resources resources = context.getResources();
         termService.setText(resources.getString(R.string.terms_of_services_privacy));
         deviceLoc.setText(resources.getString(R.string.device_location));
         deviceLocTv.setText(resources.getString(R.string.device_location_data));

@@ -125,12 +125,12 @@ public class LanguageFragment extends BottomSheetDialogFragment {
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
                 // Previews the button and title text in the picked language before the choice is
                 // confirmed.
-                String Val = values[newVal];
-                if (Val.equals("हिन्दी")) {
+                String value = values[newVal];
+                if (value.equals("हिन्दी")) {
                     mNext.setText("जारी रखें");
                     tv.setText("ऐप की भाषा चुनें");
               
-                } else if (Val.equals("English")) {
+                } else if (value.equals("English")) {
                     mNext.setText("Proceed");
                     tv.setText("Choose App Language");
                    

@@ -54,7 +54,7 @@ public class CompanyCardActivity extends AppCompatActivity implements LanguageFr
     String[] permission;
     String back;
     ArrayList<ItemModal> arrayList;
-    ItemModal ItemModal;
+    ItemModal itemModal;
     int[] icons, imageback, imageColor;
     String[] iconsName;
     private int storagePermission,cameraPermission,coarseLocationPermission,fineLocationPermission,wifiStatePermission,changeWifiStatePermission;
@@ -181,12 +181,12 @@ public class CompanyCardActivity extends AppCompatActivity implements LanguageFr
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         for (int i = 0; i < icons.length; i++) {
-            ItemModal = new ItemModal();
-            ItemModal.setImage(icons[i]);
-            ItemModal.setName(iconsName[i]);
+            itemModal = new ItemModal();
+            itemModal.setImage(icons[i]);
+            itemModal.setName(iconsName[i]);
             getResources().getDrawable(imageColor[i]);
-            ItemModal.setImage2(imageback[i]);
-            arrayList.add(ItemModal);
+            itemModal.setImage2(imageback[i]);
+            arrayList.add(itemModal);
         }
         IconsAdapter adapter = new IconsAdapter(getApplicationContext(), arrayList);
         recyclerView.setAdapter(adapter);
@@ -272,8 +272,8 @@ public class CompanyCardActivity extends AppCompatActivity implements LanguageFr
         gotoLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent2 = new Intent(CompanyCardActivity.this, NewSignUpActivity.class);
-                CompanyCardActivity.this.startActivity(intent2);
+                Intent intent = new Intent(CompanyCardActivity.this, NewSignUpActivity.class);
+                CompanyCardActivity.this.startActivity(intent);
             }
         });
 
@@ -298,9 +298,9 @@ public class CompanyCardActivity extends AppCompatActivity implements LanguageFr
         goforVideoCall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent3 = new Intent(CompanyCardActivity.this, AppRTCMainActivity.class);
-                intent3.putExtra("freeCall","free");
-                CompanyCardActivity.this.startActivity(intent3);
+                Intent intent = new Intent(CompanyCardActivity.this, AppRTCMainActivity.class);
+                intent.putExtra("freeCall","free");
+                CompanyCardActivity.this.startActivity(intent);
             }
         });
 
@@ -393,17 +393,17 @@ public class CompanyCardActivity extends AppCompatActivity implements LanguageFr
      * "1" selects Hindi and "0" English; any other value leaves the stored language alone. On
      * first run this can refresh twice: once for the "en" default, then for the choice.
      */
-    private void setLanguage(String s) {
+    private void setLanguage(String language) {
         Paper.init(this);
         if (Paper.book().read("language") == null) {
             Paper.book().write("language", "en");
             updateView(Paper.book().read("language"));
         }
 
-        if (s != null && s.equals("1")) {
+        if (language != null && language.equals("1")) {
             Paper.book().write("language", "hi");
             updateView(Paper.book().read("language"));
-        } else if (s != null && s.equals("0")) {
+        } else if (language != null && language.equals("0")) {
             Paper.book().write("language", "en");
             updateView(Paper.book().read("language"));
         }
