@@ -55,14 +55,14 @@ public class OtpSheet extends BottomSheetDialogFragment {
 
     /**
      * Needs the arguments "mobileno", "password" and "username"; if getArguments() is null, this
-     * throws. strtext holds the number for both verify and resend.
+     * throws. mobileNo holds the number for both verify and resend.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Resources resources = getContext().getResources();
         progressDialog = new SpotsDialog(getContext(), R.style.Custom);
         View v = inflater.inflate(R.layout.otp_bottom_sheet, container, false);
-        strtext = getArguments().getString("mobileno");
+        mobileNo = getArguments().getString("mobileno");
         strPassword = getArguments().getString("password");
         username = getArguments().getString("username");
 
@@ -71,7 +71,7 @@ public class OtpSheet extends BottomSheetDialogFragment {
             buttonVerify = v.findViewById(R.id.button_verify_otp);
             buttonResend = v.findViewById(R.id.textViewTicker);
             mobileNumber = v.findViewById(R.id.textView_subtitle_otp_auth);
-            mobileNumber.setText(resources.getString(R.string.otpreceviedText,strtext));
+            mobileNumber.setText(resources.getString(R.string.otpreceviedText,mobileNo));
 
        buttonVerify.setOnClickListener(new View.OnClickListener() {
            @Override
@@ -80,9 +80,9 @@ public class OtpSheet extends BottomSheetDialogFragment {
                mListener.onButtonClicked("Button 1 clicked");
 
                // Only a length of exactly 4 is checked here; the content is left to the server.
-               if (isPasswordValid(otp.getText())) {
+               if (isOtpValid(otp.getText())) {
                    otpLayout.setError(null);
-                  sendDataApi(strtext,otp.getText().toString());
+                  sendDataApi(mobileNo,otp.getText().toString());
                  
                } else {
                    otpLayout.setError(getString(R.string.shr_error_password));
@@ -95,7 +95,7 @@ public class OtpSheet extends BottomSheetDialogFragment {
             buttonResend.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    resendApi(username,strtext);
+                    resendApi(username,mobileNo);
                 }
             });
         return v;
@@ -115,7 +115,7 @@ public class OtpSheet extends BottomSheetDialogFragment {
         }
     }
 
-    String strtext;
+    String mobileNo;
     /**
      * The host activity must implement BottomSheetListener; otherwise attach rethrows the cast
      * failure with a clearer message.
@@ -189,7 +189,7 @@ public class OtpSheet extends BottomSheetDialogFragment {
     }
 
     /**
-     * The parameter order is (name, mobile), and the click handler passes (username, strtext).
+     * The parameter order is (name, mobile), and the click handler passes (username, mobileNo).
      */
     private void resendApi(String name,String mobile) {
         show_progressbar();
@@ -235,7 +235,7 @@ public class OtpSheet extends BottomSheetDialogFragment {
     /**
      * Counts characters, not digits, so "12ab" passes.
      */
-    private boolean isPasswordValid(Editable text) {
+    private boolean isOtpValid(Editable text) {
         return text != null && text.length() == 4;
     }
 

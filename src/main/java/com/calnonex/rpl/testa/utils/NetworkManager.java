@@ -66,7 +66,7 @@ public class NetworkManager {
         return isInternetAvailable;
     }
 
-    private void showAlertMessage(Context context, int backButton, String title,
+    private void showAlertMessage(Context context, int icon, String title,
                                   String message) {
         // Title and message are joined with a tab into one short toast.
         Toast.makeText(context, title+"\t"+message, Toast.LENGTH_SHORT).show();

@@ -222,8 +222,8 @@ public class NewFreeRegistration extends AppCompatActivity implements View.OnCli
                 break;
             case R.id.save_technical:
 
-                Intent technichal = new Intent(getApplicationContext(), TechnicalActivity.class);
-                startActivity(technichal);
+                Intent technical = new Intent(getApplicationContext(), TechnicalActivity.class);
+                startActivity(technical);
 
                 return true;
 
@@ -478,11 +478,11 @@ public class NewFreeRegistration extends AppCompatActivity implements View.OnCli
                                     break;
 
                                 case "0":
-                                    String alermsg = response.getString("msg");
+                                    String msg = response.getString("msg");
 
-                                    Toast.makeText(getApplicationContext(), "" + alermsg, Toast.LENGTH_LONG).show();
+                                    Toast.makeText(getApplicationContext(), "" + msg, Toast.LENGTH_LONG).show();
 
-                                    showAlertMessageWithBack(R.drawable.ic_alert,"Alert",alermsg);
+                                    showAlertMessageWithBack(R.drawable.ic_alert,"Alert",msg);
 
                                     break;
 
@@ -518,14 +518,14 @@ public class NewFreeRegistration extends AppCompatActivity implements View.OnCli
     @Override
     public void onBackPressed() {
 
-        Intent backsingnup = new Intent(this, CompanyCardActivity.class);
-        startActivity(backsingnup);
+        Intent companyCard = new Intent(this, CompanyCardActivity.class);
+        startActivity(companyCard);
 
         finish();
     }
 
-    private void showAlertMessageWithBack(int alert, String alert1, String alermsg) {
-        new android.app.AlertDialog.Builder(this, R.style.DialogTheme).setIcon(alert).setTitle(alert1).setMessage(alermsg)
+    private void showAlertMessageWithBack(int icon, String title, String msg) {
+        new android.app.AlertDialog.Builder(this, R.style.DialogTheme).setIcon(icon).setTitle(title).setMessage(msg)
                 .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
@@ -587,10 +587,10 @@ public class NewFreeRegistration extends AppCompatActivity implements View.OnCli
         Context context = LocaleHelper.setLocale(this, lang);
         Resources resources = context.getResources();
 
-        String alreadyRegisterr = resources.getString(R.string.already_register_please_login);
-        String alreadyRegisterrr = resources.getString(R.string.already_login, resources.getColor(R.color.card7));
+        String alreadyRegisteredText = resources.getString(R.string.already_register_please_login);
+        String pleaseLoginText = resources.getString(R.string.already_login, resources.getColor(R.color.card7));
 
-        alreadyRegister.setText(Html.fromHtml(alreadyRegisterr + alreadyRegisterrr));
+        alreadyRegister.setText(Html.fromHtml(alreadyRegisteredText + pleaseLoginText));
         txtOr.setText(resources.getString(R.string.or));
 
         tvTitle.setText(resources.getString(R.string.fill_the_details));

@@ -9,7 +9,7 @@ import com.calnonex.rpl.testa.R;
 
 public class RegistrationdoneIndus extends AppCompatActivity {
 
-    String sectorrr;
+    String sectorId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -19,7 +19,7 @@ public class RegistrationdoneIndus extends AppCompatActivity {
         Intent intent = getIntent();
         if (intent.hasExtra("sectorid")) {
 
-            sectorrr = intent.getStringExtra("sectorid");
+            sectorId = intent.getStringExtra("sectorid");
 
         }
         intent.getStringExtra("mobileeno");
