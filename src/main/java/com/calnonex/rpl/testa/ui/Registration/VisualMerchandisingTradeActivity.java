@@ -69,19 +69,19 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
     private PrefsManager prefs;
     TextView correspondance_address_heading,checkboxforaddress, Registration_Details, personal_Details, Address_Details, dec2, date_of_birth, decl;
     String yearobirth, monthobirth, dateobirth, Statevalue, Stateid, districtvalue, districtid;
-    String gender,newString2;
+    String gender,cmpId;
     HashMap<String, String> Statedetail = new HashMap<String, String>();
     HashMap<String, String> districtdetail = new HashMap<String, String>();
     TextInputLayout corresCityTxtInput, corresAddressline1TxtInput, corresAddressline2TxtInput, correspincodeTxtInput;
     private EditText Cdistricttext, Cstatetext;
-    String stateiddd,districtidddd;
-    private String correspondancestateidddd,correspondancedistrictidddd;
+    String permanentStateId,districtidddd;
+    private String correspondanceStateId,correspondanceDistrictId;
     TextView your_city;
     List<String> Statelist;
     List<String> domicileDistrictlist;
-    String districtiddd;
+    String permanentDistrictId;
     List<String> domicilestatelist;
-    Spinner state, district, myspinner, yearofbirth, monthofbirth, dateofbirth;
+    Spinner state, district, genderSpinner, yearofbirth, monthofbirth, dateofbirth;
     CoordinatorLayout parentv;
     List<String> districtlist;
     String[] states, districts, Dstates, Ddistricts;
@@ -93,11 +93,11 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
     TextView input_name, input_last_name, input_mobile_no, input_address1, input_address2, Email;
     private EditText Caddressline1, Caddressline2, Ccity, fathername, guardianname, mothername, birthplace1;
     CheckBox checkBox, checkbox_indus;
-    String state1;
+    String permanentState;
     Resources resources;
     Spinner CdistrictSpinner, CstateSpinner;
     String[] spinner_msg_gender, spinner_domicilestatedata;
-    String district1, district12, error_msg1, snackbar_msg3, toast_msg16, snackbar_msg4, toast_msg2, toast_msg6;
+    String permanentDistrict, correspondanceDistrict, error_msg1, snackbar_msg3, toast_msg16, snackbar_msg4, toast_msg2, toast_msg6;
     SpinnerDataSet sp;
     String selected_language;
     NetworkStateBReceiver networkStateReceiver;
@@ -121,7 +121,7 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
         correspincodeTxtInput = findViewById(R.id.input_layout_pincode_correspondance_Indus);
         dec2 = findViewById(R.id.dec2);
 
-        myspinner = findViewById(R.id.input_layout_gender);
+        genderSpinner = findViewById(R.id.input_layout_gender);
         parentv = findViewById(R.id.register_yourself);
         yearofbirth = findViewById(R.id.input_layout_year);
         monthofbirth = findViewById(R.id.input_layout_month);
@@ -230,12 +230,12 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
         if (savedInstanceState == null) {
             Bundle extras = getIntent().getExtras();
             if (extras == null) {
-                newString2= null;
+                cmpId= null;
             } else {
-                newString2= extras.getString("cmp_id");
+                cmpId= extras.getString("cmp_id");
             }
         } else {
-            newString2= (String) savedInstanceState.getSerializable("cmp_id");
+            cmpId= (String) savedInstanceState.getSerializable("cmp_id");
         }
 
         // Both branches use the same patterns. Names take letters and whitespace only, address,
@@ -738,12 +738,13 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
         input_submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // gender, state1, district1 and district12 are null until their spinners report a
-                // selection, and each is dereferenced here. state1 is compared against
-                // R.string.Select_state, not the text the state validator uses.
-                if (awesomeValidation.validate() && !gender.equals((getResources().getString(R.string.amway_Gender))) && !state1.equals(getResources().getString(R.string.Select_state))
-                        && !district1.equals(getResources().getString(R.string.amway_District))
-                        && !district12.equals(getResources().getString(R.string.amway_District))) {
+                // gender, permanentState, permanentDistrict and correspondanceDistrict are null
+                // until their spinners report a selection, and each is dereferenced here.
+                // permanentState is compared against R.string.Select_state, not the text the state
+                // validator uses.
+                if (awesomeValidation.validate() && !gender.equals((getResources().getString(R.string.amway_Gender))) && !permanentState.equals(getResources().getString(R.string.Select_state))
+                        && !permanentDistrict.equals(getResources().getString(R.string.amway_District))
+                        && !correspondanceDistrict.equals(getResources().getString(R.string.amway_District))) {
                     if (checkBox.isChecked() == true) {
 
                         saveDetailIndusViva();
@@ -764,8 +765,8 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
     public void manageViews() {
         checkbox_indus.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     Cstatetext.setVisibility(View.VISIBLE);
                     Cdistricttext.setVisibility(View.VISIBLE);
 
@@ -779,8 +780,8 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                     // Positions come from fresh adapters over Statelist and districtlist. They
                     // match the spinners' own adapters only while those wrap the same lists in the
                     // same order. Text not found gives position -1.
-                    if (state1 != null) {
-                        int spinnerPosition = adapter.getPosition(state1);
+                    if (permanentState != null) {
+                        int spinnerPosition = adapter.getPosition(permanentState);
                         CstateSpinner.setSelection(spinnerPosition);
 
                     }
@@ -788,9 +789,9 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                     ArrayAdapter<String> adapter1 = sp.setSpinnerDList(VisualMerchandisingTradeActivity.this, android.R.layout.simple_list_item_1, districtlist);
                     adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     // districtlist holds the districts of whichever state was fetched last, not
-                    // necessarily state1's.
-                    if (district1 != null) {
-                        int spinnerPosition = adapter1.getPosition(district1);
+                    // necessarily permanentState's.
+                    if (permanentDistrict != null) {
+                        int spinnerPosition = adapter1.getPosition(permanentDistrict);
                         CdistrictSpinner.setSelection(spinnerPosition);
                     }
                 } else {
@@ -868,13 +869,13 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
         ArrayAdapter<String> adapter = sp.setSpinnerD(this, android.R.layout.simple_list_item_1,
                 spinner_msg_gender);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        myspinner.setAdapter(adapter);
-        myspinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        genderSpinner.setAdapter(adapter);
+        genderSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long id) {
                 // gender holds the displayed, localized text, and that text is what gets sent.
-                gender = myspinner.getSelectedItem().toString();
+                gender = genderSpinner.getSelectedItem().toString();
             }
 
 
@@ -944,17 +945,17 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long id) {
 
-                // state1 keeps the display text, which the submit check and the correspondence
+                // permanentState keeps the display text, which the submit check and the correspondence
                 // preselection compare against.
-                state1 = state.getSelectedItem().toString();
+                permanentState = state.getSelectedItem().toString();
                 selectedstatetext = (String) adapterView.getItemAtPosition(i);
                 // Position 0 is the prompt. Choosing it hides the district spinner and sends no
                 // request.
                 if (i > 0) {
                     // The id lookup is by display text. The prompt at position 0 is never in the
                     // map, which is why only i > 0 reaches here.
-                    stateiddd = Statedetail.get(state1);
-                    DistrictDetailsC(3,stateiddd)  ; // 3 - permanent district spinner
+                    permanentStateId = Statedetail.get(permanentState);
+                    DistrictDetailsC(3,permanentStateId)  ; // 3 - permanent district spinner
                     // Until its first districts arrive the spinner holds the prompt alone, so a
                     // submit meanwhile finds no district chosen; the same for the correspondence one.
                     if (district.getAdapter() == null) {
@@ -980,8 +981,8 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 // districtdetail is filled by every district fetch and never cleared. A name
                 // lookup can therefore match an entry from an earlier state, and a name shared by
                 // two states resolves to the id loaded last.
-                district1 = district.getSelectedItem().toString();
-                districtiddd = districtdetail.get(district1);
+                permanentDistrict = district.getSelectedItem().toString();
+                permanentDistrictId = districtdetail.get(permanentDistrict);
             }
             @Override
             public void onNothingSelected(AdapterView<?> parent) {
@@ -1002,8 +1003,8 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 CstateSpinner.getSelectedItem().toString();
                 selectedstatetext = (String) adapterView.getItemAtPosition(i);
                 if (i > 0) {
-                    correspondancestateidddd = Statedetail.get(selectedstatetext);
-                    DistrictDetailsC(2,correspondancestateidddd)  ; // 2 - correspondence district spinner
+                    correspondanceStateId = Statedetail.get(selectedstatetext);
+                    DistrictDetailsC(2,correspondanceStateId)  ; // 2 - correspondence district spinner
                     if (CdistrictSpinner.getAdapter() == null) {
                         CdistrictSpinner.setAdapter(sp.setSpinnerD(VisualMerchandisingTradeActivity.this, android.R.layout.simple_list_item_1, districts));
                     }
@@ -1021,8 +1022,8 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
 
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long id) {
-                district12 = CdistrictSpinner.getSelectedItem().toString();
-                correspondancedistrictidddd = districtdetail.get(district12);
+                correspondanceDistrict = CdistrictSpinner.getSelectedItem().toString();
+                correspondanceDistrictId = districtdetail.get(correspondanceDistrict);
             }
 
             @Override
@@ -1127,7 +1128,7 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
 
 
 
-    private void DistrictDetails(final String districtidd) {
+    private void DistrictDetails(final String stateId) {
         show_progressbar();
         StringRequest request = new StringRequest(Request.Method.POST, "https://www.registration-portal.example/sdms/android_connect/get_district.php",
                 new Response.Listener<String>() {
@@ -1172,7 +1173,7 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 super.getParams();
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("Content-Type", "application/x-www-form-urlencoded");
-                params.put("state_id", districtidd);
+                params.put("state_id", stateId);
                 return params;
             }
 
@@ -1188,7 +1189,7 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
     }
 
     // i selects the target: 1 - list only, 2 - correspondence district spinner, 3 - permanent district spinner
-    private void DistrictDetailsC(final int i, final String districtiddd) {
+    private void DistrictDetailsC(final int i, final String stateId) {
         show_progressbar();
         StringRequest request = new StringRequest(Request.Method.POST, "https://www.registration-portal.example/sdms/android_connect/get_district.php",
                 new Response.Listener<String>() {
@@ -1275,7 +1276,7 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("Content-Type", "application/x-www-form-urlencoded");
                 // state_id is the id looked up from the chosen state's display name.
-                params.put("state_id", districtiddd);
+                params.put("state_id", stateId);
                 return params;
             }
 
@@ -1338,11 +1339,11 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
 
         // The correspondence section goes under state_id, district_id, City, address1 and
         // address2, and the first (permanent) section under the per_* keys.
-        if (correspondancestateidddd != null) {
-            params.put("state_id", correspondancestateidddd);
+        if (correspondanceStateId != null) {
+            params.put("state_id", correspondanceStateId);
         }
-        if (correspondancedistrictidddd != null) {
-            params.put("district_id", correspondancedistrictidddd);
+        if (correspondanceDistrictId != null) {
+            params.put("district_id", correspondanceDistrictId);
         }
         if (your_city.getText().toString() != null) {
             params.put("per_city", your_city.getText().toString());
@@ -1359,11 +1360,11 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
         if (Caddressline2.getText().toString() != null) {
             params.put("address2", Caddressline2.getText().toString());
         }
-        if (stateiddd != null) {
-            params.put("per_state_id", stateiddd);
+        if (permanentStateId != null) {
+            params.put("per_state_id", permanentStateId);
         }
-        if (districtiddd != null) {
-            params.put("per_district_id", districtiddd);
+        if (permanentDistrictId != null) {
+            params.put("per_district_id", permanentDistrictId);
         }
         if (Ccity.getText().toString() != null) {
             params.put("City", Ccity.getText().toString());
@@ -1440,7 +1441,7 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 .setMessage("Do you Really want to exit?")
                 .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 
-                    public void onClick(DialogInterface arg0, int arg1) {
+                    public void onClick(DialogInterface dialog, int which) {
                         finishAffinity();
                     }
                 })
