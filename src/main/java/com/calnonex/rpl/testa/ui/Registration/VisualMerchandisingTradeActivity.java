@@ -97,12 +97,12 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
     Resources resources;
     Spinner CdistrictSpinner, CstateSpinner;
     String[] spinner_msg_gender, spinner_domicilestatedata;
-    String permanentDistrict, correspondanceDistrict, error_msg1, snackbar_msg3, toast_msg16, snackbar_msg4, toast_msg2, toast_msg6;
+    String permanentDistrict, correspondanceDistrict, firstNameErrMsg, formErrMsg, faceMsg, noInternetMsg, employerMsg, aadharMsg;
     SpinnerDataSet sp;
     String selected_language;
     NetworkStateBReceiver networkStateReceiver;
     Paint myRectPaint;
-    String toast_msg9, toast_msg10, toast_msg15;
+    String stateErrMsg, districtErrMsg, cameraMsg;
     SwipeRefreshLayout mySwipeRefreshLayout;
     int resId;
 
@@ -215,15 +215,15 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
         // this.resources is assigned inside updateView, which runs above.
         resId = this.getResources().getIdentifier("err_msg_for_first_name", "string", this.getPackageName());
         this.resources.getString(resId);
-        error_msg1 = this.getString(R.string.err_msg_for_first_name);
+        firstNameErrMsg = this.getString(R.string.err_msg_for_first_name);
 
         this.getResources().getString(R.string.Photo_Err_Message);
-        toast_msg2 = this.resources.getString(R.string.amway_Employer_4_Toast);
-        toast_msg6 = this.resources.getString(R.string.amway_Aadhar_Toast);
-        toast_msg9 = this.resources.getString(R.string.amway_States_Err__Toast);
-        toast_msg10 = this.resources.getString(R.string.amway_District_Err);
-        snackbar_msg3 = this.resources.getString(R.string.amway_formErr_Toast);
-        snackbar_msg4 = this.resources.getString(R.string.amway_Internet_Toast);
+        employerMsg = this.resources.getString(R.string.amway_Employer_4_Toast);
+        aadharMsg = this.resources.getString(R.string.amway_Aadhar_Toast);
+        stateErrMsg = this.resources.getString(R.string.amway_States_Err__Toast);
+        districtErrMsg = this.resources.getString(R.string.amway_District_Err);
+        formErrMsg = this.resources.getString(R.string.amway_formErr_Toast);
+        noInternetMsg = this.resources.getString(R.string.amway_Internet_Toast);
 
         // cmp_id comes from the launching intent on first start and from the saved state after
         // recreation.
@@ -752,7 +752,7 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                         Snackbar.make(parentv, "Please Tick On Declaration Box", Snackbar.LENGTH_SHORT).show();
                     }
                 } else {
-                    Snackbar.make(parentv, snackbar_msg3, Snackbar.LENGTH_SHORT).show();
+                    Snackbar.make(parentv, formErrMsg, Snackbar.LENGTH_SHORT).show();
                 }
             }
         });
@@ -855,13 +855,13 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
         resId = resources.getIdentifier("err_msg_for_first_name", "string", this.getPackageName());
         resources.getString(resId);
 
-        toast_msg9 = resources.getString(R.string.amway_States_Err__Toast);
-        toast_msg10 = resources.getString(R.string.amway_District_Err);
+        stateErrMsg = resources.getString(R.string.amway_States_Err__Toast);
+        districtErrMsg = resources.getString(R.string.amway_District_Err);
 
-        toast_msg15 = resources.getString(R.string.Camera_Message);
-        toast_msg16 = resources.getString(R.string.Face_Message);
-        snackbar_msg3 = resources.getString(R.string.amway_formErr_Toast);
-        snackbar_msg4 = resources.getString(R.string.amway_Internet_Toast);
+        cameraMsg = resources.getString(R.string.Camera_Message);
+        faceMsg = resources.getString(R.string.Face_Message);
+        formErrMsg = resources.getString(R.string.amway_formErr_Toast);
+        noInternetMsg = resources.getString(R.string.amway_Internet_Toast);
     }
 
 
@@ -1055,7 +1055,7 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
             @Override
             public void onNetworkUnavailable() {
                 input_submit.setEnabled(false);
-                Snackbar.make(parentv, snackbar_msg4, Snackbar.LENGTH_SHORT).show();
+                Snackbar.make(parentv, noInternetMsg, Snackbar.LENGTH_SHORT).show();
             }
         });
         registerReceiver(networkStateReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
@@ -1090,7 +1090,7 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                         ((ArrayAdapter) state.getAdapter()).notifyDataSetChanged();
                         ((ArrayAdapter) CstateSpinner.getAdapter()).notifyDataSetChanged();
                     } else {
-                        Toast.makeText(getApplicationContext(), toast_msg9, Toast.LENGTH_LONG).show();
+                        Toast.makeText(getApplicationContext(), stateErrMsg, Toast.LENGTH_LONG).show();
                     }
                 } catch (JSONException e1) {
                     e1.printStackTrace();
@@ -1100,7 +1100,7 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
 
-                Toast.makeText(getApplicationContext(), toast_msg9, Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), stateErrMsg, Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -1153,7 +1153,7 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                                 adapter5.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                 district.setAdapter(adapter5);
                             } else {
-                                Toast.makeText(getApplicationContext(), toast_msg10, Toast.LENGTH_LONG).show();
+                                Toast.makeText(getApplicationContext(), districtErrMsg, Toast.LENGTH_LONG).show();
                             }
                         } catch (JSONException e1) {
                             e1.printStackTrace();
@@ -1164,7 +1164,7 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 hide_progressbar();
-                Toast.makeText(getApplicationContext(), toast_msg10, Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), districtErrMsg, Toast.LENGTH_LONG).show();
 
             }
         }) {
