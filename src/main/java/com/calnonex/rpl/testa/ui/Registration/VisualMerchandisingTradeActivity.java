@@ -317,10 +317,10 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 Spinner spinner = (Spinner) validationHolder.getView();
                 String selectedItem = spinner.getSelectedItem().toString();
 
-                String expense = getResources().getString(R.string.amway_year);
+                String prompt = getResources().getString(R.string.amway_year);
 
 
-                return !(selectedItem.equals(expense));
+                return !(selectedItem.equals(prompt));
             }
         }, new CustomValidationCallback() {
             @Override
@@ -350,10 +350,10 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 Spinner spinner = (Spinner) validationHolder.getView();
                 String selectedItem = spinner.getSelectedItem().toString();
 
-                String expense = getResources().getString(R.string.amway_date);
+                String prompt = getResources().getString(R.string.amway_date);
 
 
-                return !(selectedItem.equals(expense));
+                return !(selectedItem.equals(prompt));
             }
         }, new CustomValidationCallback() {
             @Override
@@ -381,10 +381,10 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 Spinner spinner = (Spinner) validationHolder.getView();
                 String selectedItem = spinner.getSelectedItem().toString();
 
-                String expense = getResources().getString(R.string.amway_month);
+                String prompt = getResources().getString(R.string.amway_month);
 
 
-                return !(selectedItem.equals(expense));
+                return !(selectedItem.equals(prompt));
             }
         }, new CustomValidationCallback() {
             @Override
@@ -413,10 +413,10 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 Spinner spinner = (Spinner) validationHolder.getView();
                 String selectedItem = spinner.getSelectedItem().toString();
 
-                String expense = getResources().getString(R.string.amway_Gender);
+                String prompt = getResources().getString(R.string.amway_Gender);
 
 
-                return !(selectedItem.equals(expense));
+                return !(selectedItem.equals(prompt));
             }
         }, new CustomValidationCallback() {
             @Override
@@ -444,10 +444,10 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 Spinner spinner = (Spinner) validationHolder.getView();
                 String selectedItem = spinner.getSelectedItem().toString();
 
-                String expense = getResources().getString(R.string.amway_state);
+                String prompt = getResources().getString(R.string.amway_state);
 
 
-                return !(selectedItem.equals(expense));
+                return !(selectedItem.equals(prompt));
             }
         }, new CustomValidationCallback() {
             @Override
@@ -475,10 +475,10 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 Spinner spinner = (Spinner) validationHolder.getView();
                 String selectedItem = spinner.getSelectedItem().toString();
 
-                String expense = getResources().getString(R.string.amway_state);
+                String prompt = getResources().getString(R.string.amway_state);
 
 
-                return !(selectedItem.equals(expense));
+                return !(selectedItem.equals(prompt));
             }
         }, new CustomValidationCallback() {
             @Override
@@ -508,10 +508,10 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 Spinner spinner = (Spinner) validationHolder.getView();
                 String selectedItem = spinner.getSelectedItem().toString();
                 if (CdistrictSpinner.hasFocus()) {
-                    String expense = getResources().getString(R.string.amway_District);
+                    String prompt = getResources().getString(R.string.amway_District);
 
 
-                    return !(selectedItem.equals(expense));
+                    return !(selectedItem.equals(prompt));
                 } else {
                     return true;
                 }
@@ -540,10 +540,10 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 Spinner spinner = (Spinner) validationHolder.getView();
                 String selectedItem = spinner.getSelectedItem().toString();
 
-                String expense = getResources().getString(R.string.amway_District);
+                String prompt = getResources().getString(R.string.amway_District);
 
 
-                return !(selectedItem.equals(expense));
+                return !(selectedItem.equals(prompt));
 
             }
         }, new CustomValidationCallback() {
@@ -570,10 +570,10 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 Spinner spinner = (Spinner) validationHolder.getView();
                 String selectedItem = spinner.getSelectedItem().toString();
 
-                String expense = getResources().getString(R.string.select_domicile_statee);
+                String prompt = getResources().getString(R.string.select_domicile_statee);
 
 
-                return !(selectedItem.equals(expense));
+                return !(selectedItem.equals(prompt));
             }
         }, new CustomValidationCallback() {
             @Override
@@ -601,10 +601,10 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 Spinner spinner = (Spinner) validationHolder.getView();
                 String selectedItem = spinner.getSelectedItem().toString();
 
-                String expense = getResources().getString(R.string.select_domicile_districtt);
+                String prompt = getResources().getString(R.string.select_domicile_districtt);
 
 
-                return !(selectedItem.equals(expense));
+                return !(selectedItem.equals(prompt));
             }
         }, new CustomValidationCallback() {
             @Override
@@ -631,10 +631,10 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 Spinner spinner = (Spinner) validationHolder.getView();
                 String selectedItem = spinner.getSelectedItem().toString();
 
-                String expense = getResources().getString(R.string.amway_state);
+                String prompt = getResources().getString(R.string.amway_state);
 
 
-                return !(selectedItem.equals(expense));
+                return !(selectedItem.equals(prompt));
             }
         }, new CustomValidationCallback() {
             @Override
@@ -662,10 +662,10 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 Spinner spinner = (Spinner) validationHolder.getView();
                 String selectedItem = spinner.getSelectedItem().toString();
 
-                String expense = getResources().getString(R.string.amway_District);
+                String prompt = getResources().getString(R.string.amway_District);
 
 
-                return !(selectedItem.equals(expense));
+                return !(selectedItem.equals(prompt));
             }
         }, new CustomValidationCallback() {
             @Override
@@ -691,10 +691,10 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 Spinner spinner = (Spinner) validationHolder.getView();
                 String selectedItem = spinner.getSelectedItem().toString();
 
-                String expense = getResources().getString(R.string.amway_District);
+                String prompt = getResources().getString(R.string.amway_District);
 
 
-                return !(selectedItem.equals(expense));
+                return !(selectedItem.equals(prompt));
 
             }
         }, new CustomValidationCallback() {
