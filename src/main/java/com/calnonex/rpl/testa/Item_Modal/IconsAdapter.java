@@ -42,7 +42,7 @@ public class IconsAdapter extends RecyclerView.Adapter<IconsAdapter.MyViewHolder
         ItemModal itemModal = arrayList.get(position);
         holder.image.setImageResource(itemModal.getImage());
         holder.name.setText(itemModal.getName());
-        holder.itemView.setBackgroundResource(itemModal.getImage2());
+        holder.itemView.setBackgroundResource(itemModal.getBackground());
         holder.itemView.setOnClickListener(v -> {
             Intent intent;
             if (position == 2) {

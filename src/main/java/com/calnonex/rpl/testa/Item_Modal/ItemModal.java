@@ -6,7 +6,7 @@ package com.calnonex.rpl.testa.Item_Modal;
 public class ItemModal {
     private int image;
     private String name;
-    private int image2;
+    private int background;
 
     public int getImage() {
         return image;
@@ -24,11 +24,11 @@ public class ItemModal {
         this.name = name;
     }
 
-    public int getImage2() {
-        return image2;
+    public int getBackground() {
+        return background;
     }
 
-    public void setImage2(int image2) {
-        this.image2 = image2;
+    public void setBackground(int background) {
+        this.background = background;
     }
 }

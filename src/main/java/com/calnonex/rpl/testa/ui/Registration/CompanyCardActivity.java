@@ -185,7 +185,7 @@ public class CompanyCardActivity extends AppCompatActivity implements LanguageFr
             itemModal.setImage(icons[i]);
             itemModal.setName(iconsName[i]);
             getResources().getDrawable(imageColor[i]);
-            itemModal.setImage2(imageback[i]);
+            itemModal.setBackground(imageback[i]);
             arrayList.add(itemModal);
         }
         IconsAdapter adapter = new IconsAdapter(getApplicationContext(), arrayList);
