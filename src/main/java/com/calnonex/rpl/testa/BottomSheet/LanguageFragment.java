@@ -137,7 +137,7 @@ public class LanguageFragment extends BottomSheetDialogFragment {
                 }
             }
         });
-        LanguageFragment.this.changeDividerColor(np, Color.parseColor("#89C3F2"));
+        changeDividerColor(np, Color.parseColor("#89C3F2"));
 
     }
 
@@ -179,8 +179,8 @@ public class LanguageFragment extends BottomSheetDialogFragment {
      * name, the loop ends with no change, and failures while setting it are only printed.
      */
     private void changeDividerColor(NumberPicker picker, int color) {
-        java.lang.reflect.Field[] pickerFields = NumberPicker.class.getDeclaredFields();
-        for (java.lang.reflect.Field pf : pickerFields) {
+        Field[] pickerFields = NumberPicker.class.getDeclaredFields();
+        for (Field pf : pickerFields) {
             if (pf.getName().equals("mSelectionDivider")) {
                 pf.setAccessible(true);
                 try {

@@ -525,7 +525,7 @@ public class NewFreeRegistration extends AppCompatActivity implements View.OnCli
     }
 
     private void showAlertMessageWithBack(int icon, String title, String msg) {
-        new android.app.AlertDialog.Builder(this, R.style.DialogTheme).setIcon(icon).setTitle(title).setMessage(msg)
+        new AlertDialog.Builder(this, R.style.DialogTheme).setIcon(icon).setTitle(title).setMessage(msg)
                 .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
