@@ -100,7 +100,7 @@ public class LanguageFragment extends BottomSheetDialogFragment {
         prefs = new PrefsManager(getContext());
         permissionShown = prefs.getString("isPermissionShow");
         tv = view.findViewById(R.id.tv_select_language_en);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             view.findViewById(R.id.relative).setBackgroundResource(R.drawable.shr_product_grid_background_shape);
 
         }
@@ -125,19 +125,19 @@ public class LanguageFragment extends BottomSheetDialogFragment {
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
                 // Previews the button and title text in the picked language before the choice is
                 // confirmed.
-                String Val = values[newVal];
-                if (Val.equals("हिन्दी")) {
+                String value = values[newVal];
+                if (value.equals("हिन्दी")) {
                     mNext.setText("जारी रखें");
                     tv.setText("ऐप की भाषा चुनें");
               
-                } else if (Val.equals("English")) {
+                } else if (value.equals("English")) {
                     mNext.setText("Proceed");
                     tv.setText("Choose App Language");
                    
                 }
             }
         });
-        LanguageFragment.this.changeDividerColor(np, Color.parseColor("#89C3F2"));
+        changeDividerColor(np, Color.parseColor("#89C3F2"));
 
     }
 
@@ -179,8 +179,8 @@ public class LanguageFragment extends BottomSheetDialogFragment {
      * name, the loop ends with no change, and failures while setting it are only printed.
      */
     private void changeDividerColor(NumberPicker picker, int color) {
-        java.lang.reflect.Field[] pickerFields = NumberPicker.class.getDeclaredFields();
-        for (java.lang.reflect.Field pf : pickerFields) {
+        Field[] pickerFields = NumberPicker.class.getDeclaredFields();
+        for (Field pf : pickerFields) {
             if (pf.getName().equals("mSelectionDivider")) {
                 pf.setAccessible(true);
                 try {

@@ -3,6 +3,7 @@ package com.calnonex.rpl.testa.ui.Registration;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -53,10 +54,10 @@ public class CompanyCardActivity extends AppCompatActivity implements LanguageFr
     String[] permission;
     String back;
     ArrayList<ItemModal> arrayList;
-    ItemModal ItemModal;
+    ItemModal itemModal;
     int[] icons, imageback, imageColor;
     String[] iconsName;
-    private int permi,permi1,permi2,permi3,permi4,permi5;
+    private int storagePermission,cameraPermission,coarseLocationPermission,fineLocationPermission,wifiStatePermission,changeWifiStatePermission;
     int count = 2;
 
     @Override
@@ -99,21 +100,21 @@ public class CompanyCardActivity extends AppCompatActivity implements LanguageFr
 
         // Views must be looked up before clickItem() and before any updateView() call, because
         // both use these fields directly.
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        txt = (TextView) findViewById(R.id.text);
-        tvrfe=(TextView)findViewById(R.id.tv_rfe);
+        recyclerView = findViewById(R.id.recycler_view);
+        txt = findViewById(R.id.text);
+        tvrfe=findViewById(R.id.tv_rfe);
         txt.setSelected(true);
-        getSupport = (TextView) findViewById(R.id.goto_support);
-        gotoAssessor = (TextView) findViewById(R.id.goto_assessor);
-        gotoLogin = (ImageButton) findViewById(R.id.image_Button1);
-        goforVideoCall = (ImageButton)findViewById(R.id.image_Button3);
-        gotoFreeTest = (ImageButton) findViewById(R.id.image_Button2);
+        getSupport = findViewById(R.id.goto_support);
+        gotoAssessor = findViewById(R.id.goto_assessor);
+        gotoLogin = findViewById(R.id.image_Button1);
+        goforVideoCall = findViewById(R.id.image_Button3);
+        gotoFreeTest = findViewById(R.id.image_Button2);
         permission();
-        tvlogin = (TextView)findViewById(R.id.tv_login);
-        tvfreetest = (TextView)findViewById(R.id.tv_freetest);
-        tvvdcall = (TextView)findViewById(R.id.tv_vdcall);
-        apppermision=(TextView)findViewById(R.id.app_permision);
-        privcypolicy=(TextView)findViewById(R.id.privcy_policy);
+        tvlogin = findViewById(R.id.tv_login);
+        tvfreetest = findViewById(R.id.tv_freetest);
+        tvvdcall = findViewById(R.id.tv_vdcall);
+        apppermision=findViewById(R.id.app_permision);
+        privcypolicy=findViewById(R.id.privcy_policy);
 
         // Relies on the activity theme supplying an action bar; getSupportActionBar() returns null
         // without one.
@@ -142,9 +143,9 @@ public class CompanyCardActivity extends AppCompatActivity implements LanguageFr
         // Paper must be initialised before the first read. When Paper already holds a language and
         // no "languagee" preference exists, no refresh runs and the layout's own texts stay.
         Paper.init(this);
-        if (((String) Paper.book().read("language")) == null) {
+        if (Paper.book().read("language") == null) {
             Paper.book().write("language", "en");
-            updateView((String) Paper.book().read("language"));
+            updateView(Paper.book().read("language"));
         }
 
         // With the extra set to "shown" and no saved language, the language dialog opens. Without
@@ -180,12 +181,12 @@ public class CompanyCardActivity extends AppCompatActivity implements LanguageFr
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         for (int i = 0; i < icons.length; i++) {
-            ItemModal = new ItemModal();
-            ItemModal.setImage(icons[i]);
-            ItemModal.setName(iconsName[i]);
+            itemModal = new ItemModal();
+            itemModal.setImage(icons[i]);
+            itemModal.setName(iconsName[i]);
             getResources().getDrawable(imageColor[i]);
-            ItemModal.setImage2(imageback[i]);
-            arrayList.add(ItemModal);
+            itemModal.setBackground(imageback[i]);
+            arrayList.add(itemModal);
         }
         IconsAdapter adapter = new IconsAdapter(getApplicationContext(), arrayList);
         recyclerView.setAdapter(adapter);
@@ -243,11 +244,11 @@ public class CompanyCardActivity extends AppCompatActivity implements LanguageFr
         // stored value.
         if (item.getItemId() == R.id.language_en) {
             Paper.book().write("language", "en");
-            updateView((String) Paper.book().read("language"));
+            updateView(Paper.book().read("language"));
         }
         if (item.getItemId() == R.id.language_hi) {
             Paper.book().write("language", "hi");
-            updateView((String) Paper.book().read("language"));
+            updateView(Paper.book().read("language"));
         }
 
         // The search item opens the language picker; the FAQ page is opened under search_menu.
@@ -271,8 +272,8 @@ public class CompanyCardActivity extends AppCompatActivity implements LanguageFr
         gotoLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent2 = new Intent(CompanyCardActivity.this, NewSignUpActivity.class);
-                CompanyCardActivity.this.startActivity(intent2);
+                Intent intent = new Intent(CompanyCardActivity.this, NewSignUpActivity.class);
+                CompanyCardActivity.this.startActivity(intent);
             }
         });
 
@@ -297,9 +298,9 @@ public class CompanyCardActivity extends AppCompatActivity implements LanguageFr
         goforVideoCall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent3 = new Intent(CompanyCardActivity.this, AppRTCMainActivity.class);
-                intent3.putExtra("freeCall","free");
-                CompanyCardActivity.this.startActivity(intent3);
+                Intent intent = new Intent(CompanyCardActivity.this, AppRTCMainActivity.class);
+                intent.putExtra("freeCall","free");
+                CompanyCardActivity.this.startActivity(intent);
             }
         });
 
@@ -342,45 +343,45 @@ public class CompanyCardActivity extends AppCompatActivity implements LanguageFr
      * runtime.
      */
     private void permission() {
-        permi = ContextCompat.checkSelfPermission(CompanyCardActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        permi1 = ContextCompat.checkSelfPermission(CompanyCardActivity.this, Manifest.permission.CAMERA);
-        permi2 = ContextCompat.checkSelfPermission(CompanyCardActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION);
-        permi3 = ContextCompat.checkSelfPermission(CompanyCardActivity.this, Manifest.permission.ACCESS_FINE_LOCATION);
-        permi4 = ContextCompat.checkSelfPermission(CompanyCardActivity.this, Manifest.permission.ACCESS_WIFI_STATE);
-        permi5 = ContextCompat.checkSelfPermission(CompanyCardActivity.this, Manifest.permission.CHANGE_WIFI_STATE);
+        storagePermission = ContextCompat.checkSelfPermission(CompanyCardActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        cameraPermission = ContextCompat.checkSelfPermission(CompanyCardActivity.this, Manifest.permission.CAMERA);
+        coarseLocationPermission = ContextCompat.checkSelfPermission(CompanyCardActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION);
+        fineLocationPermission = ContextCompat.checkSelfPermission(CompanyCardActivity.this, Manifest.permission.ACCESS_FINE_LOCATION);
+        wifiStatePermission = ContextCompat.checkSelfPermission(CompanyCardActivity.this, Manifest.permission.ACCESS_WIFI_STATE);
+        changeWifiStatePermission = ContextCompat.checkSelfPermission(CompanyCardActivity.this, Manifest.permission.CHANGE_WIFI_STATE);
 
 
-        if (permi != 0) {
+        if (storagePermission != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 int WRITE_EXTERNAL_STORAGE = 7882;
                 requestPermissions(permission, WRITE_EXTERNAL_STORAGE);
             }
         }
-        if (permi1 != 0) {
+        if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 int CAMERA = 7882;
                 requestPermissions(permission, CAMERA);
             }
         }
-        if (permi2 != 0) {
+        if (coarseLocationPermission != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 int ACCESS_COARSE_LOCATION = 16;
                 requestPermissions(permission, ACCESS_COARSE_LOCATION);
             }
         }
-        if (permi3 != 0) {
+        if (fineLocationPermission != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 int ACCESS_FINE_LOCATION = 16;
                 requestPermissions(permission, ACCESS_FINE_LOCATION);
             }
         }
-        if (permi4 != 0) {
+        if (wifiStatePermission != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 int ACCESS_WIFI_STATE = 5;
                 requestPermissions(permission, ACCESS_WIFI_STATE);
             }
         }
-        if (permi5 != 0) {
+        if (changeWifiStatePermission != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 int CHANGE_WIFI_STATE = 6;
                 requestPermissions(permission, CHANGE_WIFI_STATE);
@@ -392,19 +393,19 @@ public class CompanyCardActivity extends AppCompatActivity implements LanguageFr
      * "1" selects Hindi and "0" English; any other value leaves the stored language alone. On
      * first run this can refresh twice: once for the "en" default, then for the choice.
      */
-    private void setLanguage(String s) {
+    private void setLanguage(String language) {
         Paper.init(this);
-        if (((String) Paper.book().read("language")) == null) {
+        if (Paper.book().read("language") == null) {
             Paper.book().write("language", "en");
-            updateView((String) Paper.book().read("language"));
+            updateView(Paper.book().read("language"));
         }
 
-        if (s != null && s.equals("1")) {
+        if (language != null && language.equals("1")) {
             Paper.book().write("language", "hi");
-            updateView((String) Paper.book().read("language"));
-        } else if (s != null && s.equals("0")) {
+            updateView(Paper.book().read("language"));
+        } else if (language != null && language.equals("0")) {
             Paper.book().write("language", "en");
-            updateView((String) Paper.book().read("language"));
+            updateView(Paper.book().read("language"));
         }
     }
 

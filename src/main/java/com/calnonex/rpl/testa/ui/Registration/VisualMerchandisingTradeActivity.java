@@ -69,19 +69,19 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
     private PrefsManager prefs;
     TextView correspondance_address_heading,checkboxforaddress, Registration_Details, personal_Details, Address_Details, dec2, date_of_birth, decl;
     String yearobirth, monthobirth, dateobirth, Statevalue, Stateid, districtvalue, districtid;
-    String gender,newString2;
+    String gender,cmpId;
     HashMap<String, String> Statedetail = new HashMap<String, String>();
     HashMap<String, String> districtdetail = new HashMap<String, String>();
     TextInputLayout corresCityTxtInput, corresAddressline1TxtInput, corresAddressline2TxtInput, correspincodeTxtInput;
     private EditText Cdistricttext, Cstatetext;
-    String stateiddd,districtidddd;
-    private String correspondancestateidddd,correspondancedistrictidddd;
+    String permanentStateId,districtidddd;
+    private String correspondanceStateId,correspondanceDistrictId;
     TextView your_city;
     List<String> Statelist;
     List<String> domicileDistrictlist;
-    String districtiddd;
+    String permanentDistrictId;
     List<String> domicilestatelist;
-    Spinner state, district, myspinner, yearofbirth, monthofbirth, dateofbirth;
+    Spinner state, district, genderSpinner, yearofbirth, monthofbirth, dateofbirth;
     CoordinatorLayout parentv;
     List<String> districtlist;
     String[] states, districts, Dstates, Ddistricts;
@@ -93,16 +93,16 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
     TextView input_name, input_last_name, input_mobile_no, input_address1, input_address2, Email;
     private EditText Caddressline1, Caddressline2, Ccity, fathername, guardianname, mothername, birthplace1;
     CheckBox checkBox, checkbox_indus;
-    String state1;
+    String permanentState;
     Resources resources;
     Spinner CdistrictSpinner, CstateSpinner;
     String[] spinner_msg_gender, spinner_domicilestatedata;
-    String district1, district12, error_msg1, snackbar_msg3, toast_msg16, snackbar_msg4, toast_msg2, toast_msg6;
+    String permanentDistrict, correspondanceDistrict, firstNameErrMsg, formErrMsg, faceMsg, noInternetMsg, employerMsg, aadharMsg;
     SpinnerDataSet sp;
     String selected_language;
     NetworkStateBReceiver networkStateReceiver;
     Paint myRectPaint;
-    String toast_msg9, toast_msg10, toast_msg15;
+    String stateErrMsg, districtErrMsg, cameraMsg;
     SwipeRefreshLayout mySwipeRefreshLayout;
     int resId;
 
@@ -121,8 +121,8 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
         correspincodeTxtInput = findViewById(R.id.input_layout_pincode_correspondance_Indus);
         dec2 = findViewById(R.id.dec2);
 
-        myspinner = findViewById(R.id.input_layout_gender);
-        parentv = (CoordinatorLayout) findViewById(R.id.register_yourself);
+        genderSpinner = findViewById(R.id.input_layout_gender);
+        parentv = findViewById(R.id.register_yourself);
         yearofbirth = findViewById(R.id.input_layout_year);
         monthofbirth = findViewById(R.id.input_layout_month);
         dateofbirth = findViewById(R.id.input_layout_date);
@@ -164,8 +164,7 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
         // "1" selects Hindi and "0" English. With no stored value, or any other value, none of the
         // text-field rules below are added.
         if (prefs.contains("languagee")) {
-            String textPrefs = (String) prefs.getString("languagee");
-            selected_language = textPrefs;
+            selected_language = prefs.getString("languagee");
         }
 
 
@@ -196,19 +195,19 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
 
         // On first run the stored language defaults to "en"; the stored language is applied. The
         // stored "languagee" choice below then overrides it on every create.
-        String languages = (String) Paper.book().read("language");
-        if (languages == null) {
+        String language = Paper.book().read("language");
+        if (language == null) {
             Paper.book().write("language", "en");
         }
-        updateView((String) Paper.book().read("language"));
+        updateView(Paper.book().read("language"));
 
         if (selected_language != null) {
             if (selected_language.equals("1")) {
                 Paper.book().write("language", "hi");
-                updateView((String) Paper.book().read("language"));
+                updateView(Paper.book().read("language"));
             } else if (selected_language.equals("0")) {
                 Paper.book().write("language", "en");
-                updateView((String) Paper.book().read("language"));
+                updateView(Paper.book().read("language"));
             }
 
         }
@@ -216,27 +215,27 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
         // this.resources is assigned inside updateView, which runs above.
         resId = this.getResources().getIdentifier("err_msg_for_first_name", "string", this.getPackageName());
         this.resources.getString(resId);
-        error_msg1 = this.getString(R.string.err_msg_for_first_name);
+        firstNameErrMsg = this.getString(R.string.err_msg_for_first_name);
 
         this.getResources().getString(R.string.Photo_Err_Message);
-        toast_msg2 = this.resources.getString(R.string.amway_Employer_4_Toast);
-        toast_msg6 = this.resources.getString(R.string.amway_Aadhar_Toast);
-        toast_msg9 = this.resources.getString(R.string.amway_States_Err__Toast);
-        toast_msg10 = this.resources.getString(R.string.amway_District_Err);
-        snackbar_msg3 = this.resources.getString(R.string.amway_formErr_Toast);
-        snackbar_msg4 = this.resources.getString(R.string.amway_Internet_Toast);
+        employerMsg = this.resources.getString(R.string.amway_Employer_4_Toast);
+        aadharMsg = this.resources.getString(R.string.amway_Aadhar_Toast);
+        stateErrMsg = this.resources.getString(R.string.amway_States_Err__Toast);
+        districtErrMsg = this.resources.getString(R.string.amway_District_Err);
+        formErrMsg = this.resources.getString(R.string.amway_formErr_Toast);
+        noInternetMsg = this.resources.getString(R.string.amway_Internet_Toast);
 
         // cmp_id comes from the launching intent on first start and from the saved state after
         // recreation.
         if (savedInstanceState == null) {
             Bundle extras = getIntent().getExtras();
             if (extras == null) {
-                newString2= null;
+                cmpId= null;
             } else {
-                newString2= extras.getString("cmp_id");
+                cmpId= extras.getString("cmp_id");
             }
         } else {
-            newString2= (String) savedInstanceState.getSerializable("cmp_id");
+            cmpId= (String) savedInstanceState.getSerializable("cmp_id");
         }
 
         // Both branches use the same patterns. Names take letters and whitespace only, address,
@@ -318,10 +317,10 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 Spinner spinner = (Spinner) validationHolder.getView();
                 String selectedItem = spinner.getSelectedItem().toString();
 
-                String expense = getResources().getString(R.string.amway_year);
+                String prompt = getResources().getString(R.string.amway_year);
 
 
-                return !(selectedItem.equals(expense));
+                return !(selectedItem.equals(prompt));
             }
         }, new CustomValidationCallback() {
             @Override
@@ -351,10 +350,10 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 Spinner spinner = (Spinner) validationHolder.getView();
                 String selectedItem = spinner.getSelectedItem().toString();
 
-                String expense = getResources().getString(R.string.amway_date);
+                String prompt = getResources().getString(R.string.amway_date);
 
 
-                return !(selectedItem.equals(expense));
+                return !(selectedItem.equals(prompt));
             }
         }, new CustomValidationCallback() {
             @Override
@@ -382,10 +381,10 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 Spinner spinner = (Spinner) validationHolder.getView();
                 String selectedItem = spinner.getSelectedItem().toString();
 
-                String expense = getResources().getString(R.string.amway_month);
+                String prompt = getResources().getString(R.string.amway_month);
 
 
-                return !(selectedItem.equals(expense));
+                return !(selectedItem.equals(prompt));
             }
         }, new CustomValidationCallback() {
             @Override
@@ -414,10 +413,10 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 Spinner spinner = (Spinner) validationHolder.getView();
                 String selectedItem = spinner.getSelectedItem().toString();
 
-                String expense = getResources().getString(R.string.amway_Gender);
+                String prompt = getResources().getString(R.string.amway_Gender);
 
 
-                return !(selectedItem.equals(expense));
+                return !(selectedItem.equals(prompt));
             }
         }, new CustomValidationCallback() {
             @Override
@@ -445,10 +444,10 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 Spinner spinner = (Spinner) validationHolder.getView();
                 String selectedItem = spinner.getSelectedItem().toString();
 
-                String expense = getResources().getString(R.string.amway_state);
+                String prompt = getResources().getString(R.string.amway_state);
 
 
-                return !(selectedItem.equals(expense));
+                return !(selectedItem.equals(prompt));
             }
         }, new CustomValidationCallback() {
             @Override
@@ -476,10 +475,10 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 Spinner spinner = (Spinner) validationHolder.getView();
                 String selectedItem = spinner.getSelectedItem().toString();
 
-                String expense = getResources().getString(R.string.amway_state);
+                String prompt = getResources().getString(R.string.amway_state);
 
 
-                return !(selectedItem.equals(expense));
+                return !(selectedItem.equals(prompt));
             }
         }, new CustomValidationCallback() {
             @Override
@@ -509,10 +508,10 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 Spinner spinner = (Spinner) validationHolder.getView();
                 String selectedItem = spinner.getSelectedItem().toString();
                 if (CdistrictSpinner.hasFocus()) {
-                    String expense = getResources().getString(R.string.amway_District);
+                    String prompt = getResources().getString(R.string.amway_District);
 
 
-                    return !(selectedItem.equals(expense));
+                    return !(selectedItem.equals(prompt));
                 } else {
                     return true;
                 }
@@ -541,10 +540,10 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 Spinner spinner = (Spinner) validationHolder.getView();
                 String selectedItem = spinner.getSelectedItem().toString();
 
-                String expense = getResources().getString(R.string.amway_District);
+                String prompt = getResources().getString(R.string.amway_District);
 
 
-                return !(selectedItem.equals(expense));
+                return !(selectedItem.equals(prompt));
 
             }
         }, new CustomValidationCallback() {
@@ -571,10 +570,10 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 Spinner spinner = (Spinner) validationHolder.getView();
                 String selectedItem = spinner.getSelectedItem().toString();
 
-                String expense = getResources().getString(R.string.select_domicile_statee);
+                String prompt = getResources().getString(R.string.select_domicile_statee);
 
 
-                return !(selectedItem.equals(expense));
+                return !(selectedItem.equals(prompt));
             }
         }, new CustomValidationCallback() {
             @Override
@@ -602,10 +601,10 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 Spinner spinner = (Spinner) validationHolder.getView();
                 String selectedItem = spinner.getSelectedItem().toString();
 
-                String expense = getResources().getString(R.string.select_domicile_districtt);
+                String prompt = getResources().getString(R.string.select_domicile_districtt);
 
 
-                return !(selectedItem.equals(expense));
+                return !(selectedItem.equals(prompt));
             }
         }, new CustomValidationCallback() {
             @Override
@@ -632,10 +631,10 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 Spinner spinner = (Spinner) validationHolder.getView();
                 String selectedItem = spinner.getSelectedItem().toString();
 
-                String expense = getResources().getString(R.string.amway_state);
+                String prompt = getResources().getString(R.string.amway_state);
 
 
-                return !(selectedItem.equals(expense));
+                return !(selectedItem.equals(prompt));
             }
         }, new CustomValidationCallback() {
             @Override
@@ -663,10 +662,10 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 Spinner spinner = (Spinner) validationHolder.getView();
                 String selectedItem = spinner.getSelectedItem().toString();
 
-                String expense = getResources().getString(R.string.amway_District);
+                String prompt = getResources().getString(R.string.amway_District);
 
 
-                return !(selectedItem.equals(expense));
+                return !(selectedItem.equals(prompt));
             }
         }, new CustomValidationCallback() {
             @Override
@@ -692,10 +691,10 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 Spinner spinner = (Spinner) validationHolder.getView();
                 String selectedItem = spinner.getSelectedItem().toString();
 
-                String expense = getResources().getString(R.string.amway_District);
+                String prompt = getResources().getString(R.string.amway_District);
 
 
-                return !(selectedItem.equals(expense));
+                return !(selectedItem.equals(prompt));
 
             }
         }, new CustomValidationCallback() {
@@ -739,12 +738,13 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
         input_submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // gender, state1, district1 and district12 are null until their spinners report a
-                // selection, and each is dereferenced here. state1 is compared against
-                // R.string.Select_state, not the text the state validator uses.
-                if (awesomeValidation.validate() && !gender.equals((getResources().getString(R.string.amway_Gender))) && !state1.equals(getResources().getString(R.string.Select_state))
-                        && !district1.equals(getResources().getString(R.string.amway_District))
-                        && !district12.equals(getResources().getString(R.string.amway_District))) {
+                // gender, permanentState, permanentDistrict and correspondanceDistrict are null
+                // until their spinners report a selection, and each is dereferenced here.
+                // permanentState is compared against R.string.Select_state, not the text the state
+                // validator uses.
+                if (awesomeValidation.validate() && !gender.equals((getResources().getString(R.string.amway_Gender))) && !permanentState.equals(getResources().getString(R.string.Select_state))
+                        && !permanentDistrict.equals(getResources().getString(R.string.amway_District))
+                        && !correspondanceDistrict.equals(getResources().getString(R.string.amway_District))) {
                     if (checkBox.isChecked() == true) {
 
                         saveDetailIndusViva();
@@ -752,7 +752,7 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                         Snackbar.make(parentv, "Please Tick On Declaration Box", Snackbar.LENGTH_SHORT).show();
                     }
                 } else {
-                    Snackbar.make(parentv, snackbar_msg3, Snackbar.LENGTH_SHORT).show();
+                    Snackbar.make(parentv, formErrMsg, Snackbar.LENGTH_SHORT).show();
                 }
             }
         });
@@ -765,8 +765,8 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
     public void manageViews() {
         checkbox_indus.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     Cstatetext.setVisibility(View.VISIBLE);
                     Cdistricttext.setVisibility(View.VISIBLE);
 
@@ -780,8 +780,8 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                     // Positions come from fresh adapters over Statelist and districtlist. They
                     // match the spinners' own adapters only while those wrap the same lists in the
                     // same order. Text not found gives position -1.
-                    if (state1 != null) {
-                        int spinnerPosition = adapter.getPosition(state1);
+                    if (permanentState != null) {
+                        int spinnerPosition = adapter.getPosition(permanentState);
                         CstateSpinner.setSelection(spinnerPosition);
 
                     }
@@ -789,9 +789,9 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                     ArrayAdapter<String> adapter1 = sp.setSpinnerDList(VisualMerchandisingTradeActivity.this, android.R.layout.simple_list_item_1, districtlist);
                     adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     // districtlist holds the districts of whichever state was fetched last, not
-                    // necessarily state1's.
-                    if (district1 != null) {
-                        int spinnerPosition = adapter1.getPosition(district1);
+                    // necessarily permanentState's.
+                    if (permanentDistrict != null) {
+                        int spinnerPosition = adapter1.getPosition(permanentDistrict);
                         CdistrictSpinner.setSelection(spinnerPosition);
                     }
                 } else {
@@ -855,13 +855,13 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
         resId = resources.getIdentifier("err_msg_for_first_name", "string", this.getPackageName());
         resources.getString(resId);
 
-        toast_msg9 = resources.getString(R.string.amway_States_Err__Toast);
-        toast_msg10 = resources.getString(R.string.amway_District_Err);
+        stateErrMsg = resources.getString(R.string.amway_States_Err__Toast);
+        districtErrMsg = resources.getString(R.string.amway_District_Err);
 
-        toast_msg15 = resources.getString(R.string.Camera_Message);
-        toast_msg16 = resources.getString(R.string.Face_Message);
-        snackbar_msg3 = resources.getString(R.string.amway_formErr_Toast);
-        snackbar_msg4 = resources.getString(R.string.amway_Internet_Toast);
+        cameraMsg = resources.getString(R.string.Camera_Message);
+        faceMsg = resources.getString(R.string.Face_Message);
+        formErrMsg = resources.getString(R.string.amway_formErr_Toast);
+        noInternetMsg = resources.getString(R.string.amway_Internet_Toast);
     }
 
 
@@ -869,13 +869,13 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
         ArrayAdapter<String> adapter = sp.setSpinnerD(this, android.R.layout.simple_list_item_1,
                 spinner_msg_gender);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        myspinner.setAdapter(adapter);
-        myspinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        genderSpinner.setAdapter(adapter);
+        genderSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long id) {
                 // gender holds the displayed, localized text, and that text is what gets sent.
-                gender = myspinner.getSelectedItem().toString();
+                gender = genderSpinner.getSelectedItem().toString();
             }
 
 
@@ -945,17 +945,17 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long id) {
 
-                // state1 keeps the display text, which the submit check and the correspondence
+                // permanentState keeps the display text, which the submit check and the correspondence
                 // preselection compare against.
-                state1 = state.getSelectedItem().toString();
+                permanentState = state.getSelectedItem().toString();
                 selectedstatetext = (String) adapterView.getItemAtPosition(i);
                 // Position 0 is the prompt. Choosing it hides the district spinner and sends no
                 // request.
                 if (i > 0) {
                     // The id lookup is by display text. The prompt at position 0 is never in the
                     // map, which is why only i > 0 reaches here.
-                    stateiddd = Statedetail.get(state1);
-                    DistrictDetailsC(3,stateiddd)  ; // 3 - permanent district spinner
+                    permanentStateId = Statedetail.get(permanentState);
+                    DistrictDetailsC(3,permanentStateId)  ; // 3 - permanent district spinner
                     // Until its first districts arrive the spinner holds the prompt alone, so a
                     // submit meanwhile finds no district chosen; the same for the correspondence one.
                     if (district.getAdapter() == null) {
@@ -981,8 +981,8 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 // districtdetail is filled by every district fetch and never cleared. A name
                 // lookup can therefore match an entry from an earlier state, and a name shared by
                 // two states resolves to the id loaded last.
-                district1 = district.getSelectedItem().toString();
-                districtiddd = districtdetail.get(district1);
+                permanentDistrict = district.getSelectedItem().toString();
+                permanentDistrictId = districtdetail.get(permanentDistrict);
             }
             @Override
             public void onNothingSelected(AdapterView<?> parent) {
@@ -1003,8 +1003,8 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 CstateSpinner.getSelectedItem().toString();
                 selectedstatetext = (String) adapterView.getItemAtPosition(i);
                 if (i > 0) {
-                    correspondancestateidddd = Statedetail.get(selectedstatetext);
-                    DistrictDetailsC(2,correspondancestateidddd)  ; // 2 - correspondence district spinner
+                    correspondanceStateId = Statedetail.get(selectedstatetext);
+                    DistrictDetailsC(2,correspondanceStateId)  ; // 2 - correspondence district spinner
                     if (CdistrictSpinner.getAdapter() == null) {
                         CdistrictSpinner.setAdapter(sp.setSpinnerD(VisualMerchandisingTradeActivity.this, android.R.layout.simple_list_item_1, districts));
                     }
@@ -1022,8 +1022,8 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
 
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long id) {
-                district12 = CdistrictSpinner.getSelectedItem().toString();
-                correspondancedistrictidddd = districtdetail.get(district12);
+                correspondanceDistrict = CdistrictSpinner.getSelectedItem().toString();
+                correspondanceDistrictId = districtdetail.get(correspondanceDistrict);
             }
 
             @Override
@@ -1055,7 +1055,7 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
             @Override
             public void onNetworkUnavailable() {
                 input_submit.setEnabled(false);
-                Snackbar.make(parentv, snackbar_msg4, Snackbar.LENGTH_SHORT).show();
+                Snackbar.make(parentv, noInternetMsg, Snackbar.LENGTH_SHORT).show();
             }
         });
         registerReceiver(networkStateReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
@@ -1090,7 +1090,7 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                         ((ArrayAdapter) state.getAdapter()).notifyDataSetChanged();
                         ((ArrayAdapter) CstateSpinner.getAdapter()).notifyDataSetChanged();
                     } else {
-                        Toast.makeText(getApplicationContext(), toast_msg9, Toast.LENGTH_LONG).show();
+                        Toast.makeText(getApplicationContext(), stateErrMsg, Toast.LENGTH_LONG).show();
                     }
                 } catch (JSONException e1) {
                     e1.printStackTrace();
@@ -1100,7 +1100,7 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
 
-                Toast.makeText(getApplicationContext(), toast_msg9, Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), stateErrMsg, Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -1128,7 +1128,7 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
 
 
 
-    private void DistrictDetails(final String districtidd) {
+    private void DistrictDetails(final String stateId) {
         show_progressbar();
         StringRequest request = new StringRequest(Request.Method.POST, "https://www.registration-portal.example/sdms/android_connect/get_district.php",
                 new Response.Listener<String>() {
@@ -1153,7 +1153,7 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                                 adapter5.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                 district.setAdapter(adapter5);
                             } else {
-                                Toast.makeText(getApplicationContext(), toast_msg10, Toast.LENGTH_LONG).show();
+                                Toast.makeText(getApplicationContext(), districtErrMsg, Toast.LENGTH_LONG).show();
                             }
                         } catch (JSONException e1) {
                             e1.printStackTrace();
@@ -1164,7 +1164,7 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 hide_progressbar();
-                Toast.makeText(getApplicationContext(), toast_msg10, Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), districtErrMsg, Toast.LENGTH_LONG).show();
 
             }
         }) {
@@ -1173,7 +1173,7 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 super.getParams();
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("Content-Type", "application/x-www-form-urlencoded");
-                params.put("state_id", districtidd);
+                params.put("state_id", stateId);
                 return params;
             }
 
@@ -1189,7 +1189,7 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
     }
 
     // i selects the target: 1 - list only, 2 - correspondence district spinner, 3 - permanent district spinner
-    private void DistrictDetailsC(final int i, final String districtiddd) {
+    private void DistrictDetailsC(final int i, final String stateId) {
         show_progressbar();
         StringRequest request = new StringRequest(Request.Method.POST, "https://www.registration-portal.example/sdms/android_connect/get_district.php",
                 new Response.Listener<String>() {
@@ -1276,7 +1276,7 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("Content-Type", "application/x-www-form-urlencoded");
                 // state_id is the id looked up from the chosen state's display name.
-                params.put("state_id", districtiddd);
+                params.put("state_id", stateId);
                 return params;
             }
 
@@ -1339,11 +1339,11 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
 
         // The correspondence section goes under state_id, district_id, City, address1 and
         // address2, and the first (permanent) section under the per_* keys.
-        if (correspondancestateidddd != null) {
-            params.put("state_id", correspondancestateidddd);
+        if (correspondanceStateId != null) {
+            params.put("state_id", correspondanceStateId);
         }
-        if (correspondancedistrictidddd != null) {
-            params.put("district_id", correspondancedistrictidddd);
+        if (correspondanceDistrictId != null) {
+            params.put("district_id", correspondanceDistrictId);
         }
         if (your_city.getText().toString() != null) {
             params.put("per_city", your_city.getText().toString());
@@ -1360,11 +1360,11 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
         if (Caddressline2.getText().toString() != null) {
             params.put("address2", Caddressline2.getText().toString());
         }
-        if (stateiddd != null) {
-            params.put("per_state_id", stateiddd);
+        if (permanentStateId != null) {
+            params.put("per_state_id", permanentStateId);
         }
-        if (districtiddd != null) {
-            params.put("per_district_id", districtiddd);
+        if (permanentDistrictId != null) {
+            params.put("per_district_id", permanentDistrictId);
         }
         if (Ccity.getText().toString() != null) {
             params.put("City", Ccity.getText().toString());
@@ -1441,7 +1441,7 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 .setMessage("Do you Really want to exit?")
                 .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 
-                    public void onClick(DialogInterface arg0, int arg1) {
+                    public void onClick(DialogInterface dialog, int which) {
                         finishAffinity();
                     }
                 })
