@@ -96,14 +96,14 @@ public class Tab2CandidateFragment extends Fragment {
         if (Paper.book().read("language") == null) {
             Paper.book().write("language", "en");
         }
-        updateView((String) Paper.book().read("language"));
+        updateView(Paper.book().read("language"));
 
         if (selected_language != null && selected_language.equals("1")) {
             Paper.book().write("language", "hi");
-            updateView((String) Paper.book().read("language"));
+            updateView(Paper.book().read("language"));
         } else if (selected_language != null && selected_language.equals("0")) {
             Paper.book().write("language", "en");
-            updateView((String) Paper.book().read("language"));
+            updateView(Paper.book().read("language"));
         }
         //-----------------------------------------------------------
     }
