@@ -600,10 +600,10 @@ public class SyncActivity extends AppCompatActivity {
 
                                 // Only four of the values reach the screen; for example, 75 is
                                 // shown as "75 %".
-                                tv11.setText(String.valueOf(annexure_m_photo_percentage + " %"));
-                                tv22.setText(String.valueOf(attendance_percentage + " %"));
-                                tv33.setText(String.valueOf(practical_video_percentage + " %"));
-                                tv44.setText(String.valueOf(feedback_percentage + " %"));
+                                tv11.setText(annexure_m_photo_percentage + " %");
+                                tv22.setText(attendance_percentage + " %");
+                                tv33.setText(practical_video_percentage + " %");
+                                tv44.setText(feedback_percentage + " %");
 
                             } else {
                                 Toast.makeText(SyncActivity.this, "No Data", Toast.LENGTH_SHORT).show();
