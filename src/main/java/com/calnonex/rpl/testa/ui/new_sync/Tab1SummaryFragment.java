@@ -211,8 +211,7 @@ public class Tab1SummaryFragment extends Fragment implements OnChartValueSelecte
 
         // The center shows the localized total label over the rounded present count. msg1 is
         // assigned only in updateView.
-        SpannableString s = new SpannableString(msg1 + "\n" + Math.round(totalStu));
-        return s;
+        return new SpannableString(msg1 + "\n" + Math.round(totalStu));
     }
 
     @Override
