@@ -63,7 +63,6 @@ public class Tab2CandidateFragment extends Fragment {
         spnrFilter = childView.findViewById(R.id.spnrFilter);
 
         rcCand = childView.findViewById(R.id.rcCand);
-        rcCand = childView.findViewById(R.id.rcCand);
         rcCand.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         // Read here, before setLaunguage, so that updateView can display it.
