@@ -112,14 +112,14 @@ public class SyncActivity extends AppCompatActivity {
 
 
     /**
-     * Animates the layout width from the current width to targetHeight pixels, making the view
+     * Animates the layout width from the current width to targetWidth pixels, making the view
      * visible first. The value is set on every frame, so the view keeps that fixed width
      * afterwards.
      */
-    public static void expand(final View v, int duration, int targetHeight) {
-        int prevHeight = v.getWidth();
+    public static void expand(final View v, int duration, int targetWidth) {
+        int prevWidth = v.getWidth();
         v.setVisibility(View.VISIBLE);
-        ValueAnimator valueAnimator = ValueAnimator.ofInt(prevHeight, targetHeight);
+        ValueAnimator valueAnimator = ValueAnimator.ofInt(prevWidth, targetWidth);
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -135,9 +135,9 @@ public class SyncActivity extends AppCompatActivity {
     /**
      * Same as expand, but visibility is left unchanged.
      */
-    public static void collapse(final View v, int duration, int targetHeight) {
-        int prevHeight = v.getWidth();
-        ValueAnimator valueAnimator = ValueAnimator.ofInt(prevHeight, targetHeight);
+    public static void collapse(final View v, int duration, int targetWidth) {
+        int prevWidth = v.getWidth();
+        ValueAnimator valueAnimator = ValueAnimator.ofInt(prevWidth, targetWidth);
         valueAnimator.setInterpolator(new DecelerateInterpolator());
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
