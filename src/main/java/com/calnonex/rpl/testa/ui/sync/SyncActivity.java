@@ -96,7 +96,7 @@ public class SyncActivity extends AppCompatActivity {
     private final String TAG = "SyncActivity";
     private AlertDialog progressDialog;
     private String assessorId, userId, batchId, currentExamType;
-    private String exam_date, batch_name, centeridd;
+    private String exam_date, batch_name, centerId;
     private Button btnSync;
     private TextView tv1, tv11, tv2, tv22, tv3, tv33, tv4, tv44, tvBatchId;
     private ImageView ivSync;
@@ -199,9 +199,9 @@ public class SyncActivity extends AppCompatActivity {
         rotation = AnimationUtils.loadAnimation(SyncActivity.this, R.anim.rotate);
         rotation.setFillAfter(true);
 
-        permi = ContextCompat.checkSelfPermission(SyncActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        storagePermission = ContextCompat.checkSelfPermission(SyncActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // Runtime permission requests exist only from M onwards; the request code is 7882.
-        if (permi != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (storagePermission != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(permission, 7882);
         }
     }
@@ -223,7 +223,7 @@ public class SyncActivity extends AppCompatActivity {
         }
         exam_date = prefs.getString("exam_date");
         batch_name = prefs.getString("batch_name");
-        centeridd = prefs.getString("center_id");
+        centerId = prefs.getString("center_id");
 
         if (batchId != null) {
             tvBatchId.setText("Batch ID : " + batchId);
@@ -762,7 +762,7 @@ public class SyncActivity extends AppCompatActivity {
         finish();
     }
 
-    private int permi;
+    private int storagePermission;
     String[] permission = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     /**
