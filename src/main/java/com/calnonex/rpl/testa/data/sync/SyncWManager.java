@@ -199,18 +199,18 @@ public class SyncWManager extends Worker {
             return;
         }
 
-        String mStud_id;
-        String exam_type;
+        String stuId;
+        String examType;
         List<File> photoToUpload;
-        mStud_id = examResultPhotosTblList.get(usrWiseCount).getStudentId();
-        exam_type = examResultPhotosTblList.get(usrWiseCount).getExamType();
+        stuId = examResultPhotosTblList.get(usrWiseCount).getStudentId();
+        examType = examResultPhotosTblList.get(usrWiseCount).getExamType();
 
         photoToUpload = getPhotoList(usrWiseCount);
         if (photoToUpload.size() > 0) {
-            filterPhotoStepByStep(mStud_id, exam_type, photoToUpload, usrWiseCount);
+            filterPhotoStepByStep(stuId, examType, photoToUpload, usrWiseCount);
         } else {
             // A record with no usable files is dropped, and the walk moves to the next index.
-            new UpdateImageData(mStud_id, exam_type, usrWiseCount, 1).execute();
+            new UpdateImageData(stuId, examType, usrWiseCount, 1).execute();
         }
     }
 
@@ -218,16 +218,16 @@ public class SyncWManager extends Worker {
      * Always works on the head of photoToUpload. The same list object is shared with the upload
      * callbacks and UpdateImageData, which shrink it.
      */
-    private void filterPhotoStepByStep(String mStud_id, String exam_type, List<File> photoToUpload, int usrWiseCount) {
+    private void filterPhotoStepByStep(String stuId, String examType, List<File> photoToUpload, int usrWiseCount) {
         if (photoToUpload.size() > 0) {
             File file = photoToUpload.get(0);
             // Checked again because a file listed earlier may be gone or empty by now.
             if (file.length() > 0 && file.exists()) {
-                uploadFile(mStud_id, exam_type, photoToUpload, usrWiseCount, file);
+                uploadFile(stuId, examType, photoToUpload, usrWiseCount, file);
             } else {
                 // Operation 0 saves the shorter list and then calls back into this method.
                 photoToUpload.remove(0);
-                new UpdateImageData(mStud_id, exam_type, photoToUpload, usrWiseCount, 0).execute();
+                new UpdateImageData(stuId, examType, photoToUpload, usrWiseCount, 0).execute();
             }
         } else {
             // This student's files are done, so move to the next record.
@@ -235,7 +235,7 @@ public class SyncWManager extends Worker {
         }
     }
 
-    private void callUploadPhotoApi(String mStud_id, String exam_type, List<File> photoToUpload, int usrWiseCount) {
+    private void callUploadPhotoApi(String stuId, String examType, List<File> photoToUpload, int usrWiseCount) {
         List<File> listOfFiles = new ArrayList<>();
         listOfFiles.add(photoToUpload.get(0));
 
@@ -247,7 +247,7 @@ public class SyncWManager extends Worker {
 
         AndroidNetworking.upload("https://sync.example/sdms/android_connect1/regular_offline_proctoring.php")
                 .addMultipartFileList("student_image[]", listOfFiles, "multipart/form-data")
-                .addMultipartParameter(" student_id", mStud_id)
+                .addMultipartParameter(" student_id", stuId)
                 .setTag("uploadTest")
                 .setPriority(Priority.HIGH)
                 .build()
@@ -263,15 +263,15 @@ public class SyncWManager extends Worker {
                     if (response.getInt("status") == 1) {
                         photoToUpload.get(0).delete();
                         photoToUpload.remove(0);
-                        new UpdateImageData(mStud_id, exam_type, photoToUpload, usrWiseCount, 0).execute();
+                        new UpdateImageData(stuId, examType, photoToUpload, usrWiseCount, 0).execute();
                         sendNotification("Testa", " Photo Syncing", 0, appContext);
                     } else {
                         sendNotification("Testa", "Syncing failed", 0, appContext);
-                        filterPhotoStepByStep(mStud_id, exam_type, photoToUpload, usrWiseCount);
+                        filterPhotoStepByStep(stuId, examType, photoToUpload, usrWiseCount);
                     }
                 } catch (JSONException e) {
                     sendNotification("Testa", "Syncing failed", 0, appContext);
-                    filterPhotoStepByStep(mStud_id, exam_type, photoToUpload, usrWiseCount);
+                    filterPhotoStepByStep(stuId, examType, photoToUpload, usrWiseCount);
                 }
 
             }
@@ -279,7 +279,7 @@ public class SyncWManager extends Worker {
             @Override
             public void onError(ANError error) {
                 sendNotification("Testa", "Error to upload photo", 0, appContext);
-                filterPhotoStepByStep(mStud_id, exam_type, photoToUpload, usrWiseCount);
+                filterPhotoStepByStep(stuId, examType, photoToUpload, usrWiseCount);
             }
         });
     }
@@ -287,13 +287,13 @@ public class SyncWManager extends Worker {
     /**
      * Uploads only the head file. A new TransferUtility is built for every call.
      */
-    private void uploadFile(String mStud_id, String exam_type, List<File> photoToUpload, int usrWiseCount, File file) {
+    private void uploadFile(String stuId, String examType, List<File> photoToUpload, int usrWiseCount, File file) {
         List<File> listOfFiles = new ArrayList<>();
         listOfFiles.add(photoToUpload.get(0));
         for (File list : listOfFiles) {
             // For example, student "S12" and file "a.jpg" give
             // "ssc_proctoring/Regular/S12/ON_a.jpg".
-            String key = "ssc_proctoring/Regular/" + mStud_id + "/ON_" + list.getName();
+            String key = "ssc_proctoring/Regular/" + stuId + "/ON_" + list.getName();
             TransferObserver uploadObserver =
                     TransferUtility.builder()
                             .context(getApplicationContext())
@@ -310,7 +310,7 @@ public class SyncWManager extends Worker {
                     // Only the list entry is removed. The local file stays on disk.
                     if (TransferState.COMPLETED == transferState) {
                         photoToUpload.remove(0);
-                        new UpdateImageData(mStud_id, exam_type, photoToUpload, usrWiseCount, 0).execute();
+                        new UpdateImageData(stuId, examType, photoToUpload, usrWiseCount, 0).execute();
                     } else if (TransferState.FAILED == transferState) {
                         // The SDK has already retried the request. The chain stops here and the
                         // photo record stays in the database for the next sync.
@@ -543,19 +543,19 @@ public class SyncWManager extends Worker {
         int usrWiseCount = 0;
         int operation = 0;
 
-        UpdateImageData(String stud_id, String exam_type, int usrWiseCount, int type) {
-            this.stuId = stud_id;
-            this.examType = exam_type;
+        UpdateImageData(String stuId, String examType, int usrWiseCount, int operation) {
+            this.stuId = stuId;
+            this.examType = examType;
             this.usrWiseCount = usrWiseCount;
-            this.operation = type;
+            this.operation = operation;
         }
 
-        UpdateImageData(String stud_id, String exam_type, List<File> photoList, int usrWiseCount, int type) {
-            this.stuId = stud_id;
-            this.examType = exam_type;
+        UpdateImageData(String stuId, String examType, List<File> photoList, int usrWiseCount, int operation) {
+            this.stuId = stuId;
+            this.examType = examType;
             this.photoList = photoList;
             this.usrWiseCount = usrWiseCount;
-            this.operation = type;
+            this.operation = operation;
         }
 
         @Override
