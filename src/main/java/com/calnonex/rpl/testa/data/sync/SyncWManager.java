@@ -100,7 +100,7 @@ public class SyncWManager extends Worker {
         credentials = new BasicAWSCredentials(KEY, SECRET);
         s3Client = new AmazonS3Client(credentials);
         // The S3 client must exist before the sync may start uploading photos
-        DataFromDBAsyncTask(0);
+        loadDataFromDb(0);
         data = new Data.Builder().putInt("status", 1).putString("data", "Data has been synced").build();
 
         // Returns once the first pass has started. Uploads, deletions and reloads carry on in
@@ -378,7 +378,7 @@ public class SyncWManager extends Worker {
      * Reads the database on the calling thread, which in doWork is the worker thread. A batch with
      * exam results is picked first. Only if none has results is a batch with photos picked.
      */
-    public void DataFromDBAsyncTask(int typ) {
+    public void loadDataFromDb(int type) {
 
         batchDistinctList = userService.getDistinctBatchData();
 
@@ -406,8 +406,8 @@ public class SyncWManager extends Worker {
         // The chain stops only when both lists are empty.
         if (examResultTblListAll.size() > 0 || examResultPhotosTblListAll.size() > 0) {
 
-            // typ 0 and typ 1 take the same path here.
-            if (typ == 1) {
+            // type 0 and type 1 take the same path here.
+            if (type == 1) {
                 if (examResultTblList.size() > 0) {
                     prepareDataToSync();
                 } else {
