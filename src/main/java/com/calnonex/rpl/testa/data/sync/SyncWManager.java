@@ -290,10 +290,10 @@ public class SyncWManager extends Worker {
     private void uploadFile(String stuId, String examType, List<File> photoToUpload, int usrWiseCount, File file) {
         List<File> listOfFiles = new ArrayList<>();
         listOfFiles.add(photoToUpload.get(0));
-        for (File list : listOfFiles) {
+        for (File f : listOfFiles) {
             // For example, student "S12" and file "a.jpg" give
             // "ssc_proctoring/Regular/S12/ON_a.jpg".
-            String key = "ssc_proctoring/Regular/" + stuId + "/ON_" + list.getName();
+            String key = "ssc_proctoring/Regular/" + stuId + "/ON_" + f.getName();
             TransferObserver uploadObserver =
                     TransferUtility.builder()
                             .context(getApplicationContext())
@@ -305,7 +305,7 @@ public class SyncWManager extends Worker {
                                     file);
             uploadObserver.setTransferListener(new TransferListener() {
                 @Override
-                public void onStateChanged(int i, TransferState transferState) {
+                public void onStateChanged(int id, TransferState transferState) {
                     sendNotification("Testa", " Photo Syncing", 0, appContext);
                     // Only the list entry is removed. The local file stays on disk.
                     if (TransferState.COMPLETED == transferState) {
@@ -320,12 +320,12 @@ public class SyncWManager extends Worker {
                 }
 
                 @Override
-                public void onProgressChanged(int i, long l, long l1) {
+                public void onProgressChanged(int id, long bytesCurrent, long bytesTotal) {
 
                 }
 
                 @Override
-                public void onError(int i, Exception e) {
+                public void onError(int id, Exception e) {
                     // The SDK reports FAILED after every error, so the chain is handled there.
                     e.printStackTrace();
                 }
@@ -442,8 +442,8 @@ public class SyncWManager extends Worker {
     class DataFromDBAsyncTask extends AsyncTask<Void, Void, Boolean> {
         int type = 0;
 
-        DataFromDBAsyncTask(int i) {
-            type = i;
+        DataFromDBAsyncTask(int type) {
+            this.type = type;
         }
 
         @Override
@@ -508,8 +508,8 @@ public class SyncWManager extends Worker {
     class DeleteDataFromDbAsyncTask extends AsyncTask<Void, Void, Boolean> {
         int type = 0;
 
-        DeleteDataFromDbAsyncTask(int i) {
-            type = i;
+        DeleteDataFromDbAsyncTask(int type) {
+            this.type = type;
         }
 
         @Override
