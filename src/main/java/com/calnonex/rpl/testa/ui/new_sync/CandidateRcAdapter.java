@@ -23,7 +23,7 @@ public class CandidateRcAdapter extends RecyclerView.Adapter<CandidateRcAdapter.
     private List<StudentListItem> studentList;
     private Context context;
     Resources resources;
-    private String msg1, msg2, msg3, msg4, msg5, msg6;
+    private String deviceLabel, msg2, msg3, msg4, msg5, msg6;
 
     CandidateRcAdapter(Context context, List<StudentListItem> studentList, Resources resources) {
         this.context = context;
@@ -43,8 +43,8 @@ public class CandidateRcAdapter extends RecyclerView.Adapter<CandidateRcAdapter.
         // The overall text is set only in some branches below. Without recycling, a row never
         // shows a value left over from another candidate's holder.
         holder.setIsRecyclable(false);
-        // Must run first. It fills msg1, which the device line below uses, and resets tvBatchId to
-        // the label alone before the device id is appended.
+        // Must run first. It fills deviceLabel, which the device line below uses, and resets
+        // tvBatchId to the label alone before the device id is appended.
         updateView(holder);
 
         String candName = studentList.get(i).getCandName();
@@ -53,7 +53,7 @@ public class CandidateRcAdapter extends RecyclerView.Adapter<CandidateRcAdapter.
         }
         String devid = studentList.get(i).getDevid();
         if (devid != null) {
-            holder.tvBatchId.setText(msg1+": "+devid);
+            holder.tvBatchId.setText(deviceLabel+": "+devid);
         }
         // Each score is either the literal "NA", shown as is, or a numeric string. A numeric
         // string is parsed, rounded and suffixed with "%". For example, "72.4" shows as 72%. Text
@@ -143,22 +143,22 @@ public class CandidateRcAdapter extends RecyclerView.Adapter<CandidateRcAdapter.
      * that built the adapter.
      */
     private void updateView(final MyViewHolder holder) {
-        msg1 = resources.getString(R.string.txtDevice);
+        deviceLabel = resources.getString(R.string.txtDevice);
         msg2 = resources.getString(R.string.txtSynced);
         msg3 = resources.getString(R.string.txtCandDetail);
         msg4 = resources.getString(R.string.txtCandDetail);
         msg5 = resources.getString(R.string.txtCandDetail);
-        String msg6=resources.getString(R.string.txtSynced);
-        String msg7= resources.getString(R.string.txtTheory);
-        String msg8= resources.getString(R.string.txtViva);
-        String msg9= resources.getString(R.string.txtPhoto);
+        String syncedLabel=resources.getString(R.string.txtSynced);
+        String theoryLabel= resources.getString(R.string.txtTheory);
+        String vivaLabel= resources.getString(R.string.txtViva);
+        String photoLabel= resources.getString(R.string.txtPhoto);
 
-        holder.tvSyncText.setText(msg6); //set value to text view.
-        holder.tvBatchId.setText(msg1+" "); //set value to text view.
-        holder.tvSyncText.setText(msg6); //set value to text view.
-        holder.tvTheoryTxt.setText(msg7); //set value to text view.
-        holder.tvVivaTxt.setText(msg8); //set value to text view.
-        holder.tvPhotoTxt.setText(msg9); //set value to text view.
+        holder.tvSyncText.setText(syncedLabel); //set value to text view.
+        holder.tvBatchId.setText(deviceLabel+" "); //set value to text view.
+        holder.tvSyncText.setText(syncedLabel); //set value to text view.
+        holder.tvTheoryTxt.setText(theoryLabel); //set value to text view.
+        holder.tvVivaTxt.setText(vivaLabel); //set value to text view.
+        holder.tvPhotoTxt.setText(photoLabel); //set value to text view.
 
     }
 }

@@ -112,7 +112,7 @@ public class Tab2CandidateFragment extends Fragment {
         // Kept in a field so CandidateRcAdapter renders its labels in the same language as this
         // tab.
         resources = context.getResources();
-        String txt = resources.getString(R.string.txtDevice);
-        tvDeviceId.setText(txt + " " + android_id);
+        String deviceLabel = resources.getString(R.string.txtDevice);
+        tvDeviceId.setText(deviceLabel + " " + android_id);
     }
 }
