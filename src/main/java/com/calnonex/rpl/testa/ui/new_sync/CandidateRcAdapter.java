@@ -58,29 +58,29 @@ public class CandidateRcAdapter extends RecyclerView.Adapter<CandidateRcAdapter.
         // Each score is either the literal "NA", shown as is, or a numeric string. A numeric
         // string is parsed, rounded and suffixed with "%". For example, "72.4" shows as 72%. Text
         // that is not numeric throws from Double.parseDouble.
-        double photoPercatage=0,therotypercentage=0,vivapercentage=0;
+        double photoPercentage=0,theoryPercentage=0,vivaPercentage=0;
         if (studentList.get(i).getProctoringpercent().equals("NA")) {
             holder.tvPhotoPerc.setText(studentList.get(i).getProctoringpercent());
         } else {
-            photoPercatage=Double.parseDouble(studentList.get(i).getProctoringpercent());
-            holder.tvPhotoPerc.setText(Math.round(photoPercatage) + "%");
+            photoPercentage=Double.parseDouble(studentList.get(i).getProctoringpercent());
+            holder.tvPhotoPerc.setText(Math.round(photoPercentage) + "%");
         }
         if (studentList.get(i).getTheory().equals("NA")) {
             holder.tvTheoryPerc.setText(studentList.get(i).getTheory());
         } else if (!studentList.get(i).getTheory().equals("NA")) {
-            therotypercentage=Double.parseDouble(studentList.get(i).getTheory());
-            holder.tvTheoryPerc.setText(Math.round(therotypercentage) + "%");
+            theoryPercentage=Double.parseDouble(studentList.get(i).getTheory());
+            holder.tvTheoryPerc.setText(Math.round(theoryPercentage) + "%");
         }
         if (studentList.get(i).getViva().equals("NA")) {
             holder.tvVivaPerc.setText(studentList.get(i).getViva());
         } else if (!studentList.get(i).getViva().equals("NA")) {
-            vivapercentage=Double.parseDouble(studentList.get(i).getViva());
-            holder.tvVivaPerc.setText(Math.round(vivapercentage) + "%");
+            vivaPercentage=Double.parseDouble(studentList.get(i).getViva());
+            holder.tvVivaPerc.setText(Math.round(vivaPercentage) + "%");
         }
         // The overall figure is the mean of the scores that are present, each out of 100. With
         // photo "NA", theory 80 and viva 60 give 140 / 200 * 100 = 70%.
         if (studentList.get(i).getProctoringpercent().equals("NA") && !studentList.get(i).getTheory().equals("NA") && !studentList.get(i).getViva().equals("NA")) {
-            double totalpercentage = (therotypercentage+vivapercentage);
+            double totalpercentage = (theoryPercentage+vivaPercentage);
             int total =200;
             double percent = (totalpercentage/total)*100;
             // A result of 0 leaves the overall text as the layout had it.
@@ -89,7 +89,7 @@ public class CandidateRcAdapter extends RecyclerView.Adapter<CandidateRcAdapter.
             }
         }
         else if (studentList.get(i).getViva().equals("NA") && !studentList.get(i).getTheory().equals("NA") && !studentList.get(i).getProctoringpercent().equals("NA")) {
-            double totalpercentage = (therotypercentage+photoPercatage);
+            double totalpercentage = (theoryPercentage+photoPercentage);
             int total =200;
             double percent = (totalpercentage/total)*100;
             if (percent > 0) {
@@ -97,7 +97,7 @@ public class CandidateRcAdapter extends RecyclerView.Adapter<CandidateRcAdapter.
             }
         }
         else if (studentList.get(i).getTheory().equals("NA") && !studentList.get(i).getProctoringpercent().equals("NA") && !studentList.get(i).getViva().equals("NA")) {
-            double totalpercentage = (vivapercentage+photoPercatage);
+            double totalpercentage = (vivaPercentage+photoPercentage);
             int total =200;
             double percent = (totalpercentage/total)*100;
             if (percent > 0) {
@@ -105,7 +105,7 @@ public class CandidateRcAdapter extends RecyclerView.Adapter<CandidateRcAdapter.
             }
         }
         else if (!studentList.get(i).getProctoringpercent().equals("NA") && !studentList.get(i).getTheory().equals("NA") && !studentList.get(i).getViva().equals("NA")) {
-            double totalpercentage = (therotypercentage+vivapercentage+photoPercatage);
+            double totalpercentage = (theoryPercentage+vivaPercentage+photoPercentage);
             int total =300;
             double percent = (totalpercentage/total)*100;
             if (percent > 0) {
