@@ -51,14 +51,14 @@ public class Tab1SummaryFragment extends Fragment implements OnChartValueSelecte
     private PrefsManager prefs;
     private Double totalStu = 0.0;
     private DataSyncResp dataSyncResp;
-    private String msg1, msg2, msg3, msg4, msg5;
+    private String totalStuLabel, syncLabel, doSyncLabel, msg4, msg5;
     private Typeface tf;
     View childView;
     /**
      * Slice labels. updateView replaces them with localized strings before the delayed chart setup
      * reads them.
      */
-    String[] parties = new String[]{
+    String[] sliceLabels = new String[]{
           "Synced", "Pending"
     };
 
@@ -66,7 +66,7 @@ public class Tab1SummaryFragment extends Fragment implements OnChartValueSelecte
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The order matters. initView finds the views that updateView writes to. setLaunguage
-        // fills msg1 and the slice labels, which the chart needs.
+        // fills totalStuLabel and the slice labels, which the chart needs.
         childView = inflater.inflate(R.layout.fragment_tab1_summary, null);
         initView();
         setLaunguage();
@@ -155,13 +155,13 @@ public class Tab1SummaryFragment extends Fragment implements OnChartValueSelecte
 
         // --------------------- set data ----------------------
         ArrayList<PieEntry> values = new ArrayList<>();
-        double val2=dataSyncResp.getTotalStuPerc();
+        double syncPerc=dataSyncResp.getTotalStuPerc();
 
         tvTotalStuCount.setText(""+Math.round(dataSyncResp.getPresentStu()));
-        tvSyncPerc.setText(Math.round(val2)+"%");
+        tvSyncPerc.setText(Math.round(syncPerc)+"%");
         // For example, 72.6% synced gives slices of 73 and round(27.4) = 27.
-        values.add(new PieEntry(Math.round(val2), parties[0]));
-        values.add(new PieEntry(Math.round((100-val2)), parties[1]));
+        values.add(new PieEntry(Math.round(syncPerc), sliceLabels[0]));
+        values.add(new PieEntry(Math.round((100-syncPerc)), sliceLabels[1]));
 
         if (values.size() > 0) {
             setData(values);
@@ -209,9 +209,9 @@ public class Tab1SummaryFragment extends Fragment implements OnChartValueSelecte
 
     private SpannableString generateCenterSpannableText() {
 
-        // The center shows the localized total label over the rounded present count. msg1 is
-        // assigned only in updateView.
-        return new SpannableString(msg1 + "\n" + Math.round(totalStu));
+        // The center shows the localized total label over the rounded present count.
+        // totalStuLabel is assigned only in updateView.
+        return new SpannableString(totalStuLabel + "\n" + Math.round(totalStu));
     }
 
     @Override
@@ -260,15 +260,15 @@ public class Tab1SummaryFragment extends Fragment implements OnChartValueSelecte
         // language rather than the fragment's own resources.
         Context context = LocaleHelper.setLocale(getContext(), lang);
         Resources resources = context.getResources();
-        msg1 = resources.getString(R.string.txtTotalStu);
-        msg2 = resources.getString(R.string.txtSync);
-        msg3 = resources.getString(R.string.txtDoSync);
+        totalStuLabel = resources.getString(R.string.txtTotalStu);
+        syncLabel = resources.getString(R.string.txtSync);
+        doSyncLabel = resources.getString(R.string.txtDoSync);
 
-        tvTotalStu.setText(msg1);
+        tvTotalStu.setText(totalStuLabel);
         tvSync.setText(resources.getString(R.string.txtSynced));
-        btnSync.setText(msg3);
+        btnSync.setText(doSyncLabel);
         //set value to Chart
-        parties[0] = resources.getString(R.string.txtSynced);
-        parties[1] = resources.getString(R.string.txtPending);
+        sliceLabels[0] = resources.getString(R.string.txtSynced);
+        sliceLabels[1] = resources.getString(R.string.txtPending);
     }
 }
