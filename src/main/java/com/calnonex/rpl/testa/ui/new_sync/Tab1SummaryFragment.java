@@ -65,11 +65,11 @@ public class Tab1SummaryFragment extends Fragment implements OnChartValueSelecte
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // The order matters. initView finds the views that updateView writes to. setLaunguage
+        // The order matters. initView finds the views that updateView writes to. setLanguage
         // fills totalStuLabel and the slice labels, which the chart needs.
         childView = inflater.inflate(R.layout.fragment_tab1_summary, null);
         initView();
-        setLaunguage();
+        setLanguage();
         manageView();
         return childView;
     }
@@ -88,7 +88,7 @@ public class Tab1SummaryFragment extends Fragment implements OnChartValueSelecte
         dataSyncResp = (((DataSyncActivity) getActivity()).getData());
         totalStu = dataSyncResp.getPresentStu();
         if (totalStu != null) {
-            // The chart is built 200 ms later, after setLaunguage has filled the localized texts.
+            // The chart is built 200 ms later, after setLanguage has filled the localized texts.
             // A null present count skips the chart entirely.
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -227,7 +227,7 @@ public class Tab1SummaryFragment extends Fragment implements OnChartValueSelecte
 
     // ---------------------------------- setup chart end ---------------------------------
 
-    private void setLaunguage() {
+    private void setLanguage() {
         // "languagee" holds "1" for Hindi or "0" for English. Any other value leaves the stored
         // Paper language unchanged.
         if (prefs.getString("languagee") != null && !TextUtils.isEmpty(prefs.getString("languagee"))) {

@@ -49,7 +49,7 @@ public class Tab2CandidateFragment extends Fragment {
         initView();
         // Must run before manageView. updateView assigns the resources that the adapter uses for
         // its labels.
-        setLaunguage();
+        setLanguage();
         manageView();
         return childView;
     }
@@ -65,7 +65,7 @@ public class Tab2CandidateFragment extends Fragment {
         rcCand = childView.findViewById(R.id.rcCand);
         rcCand.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        // Read here, before setLaunguage, so that updateView can display it.
+        // Read here, before setLanguage, so that updateView can display it.
         android_id = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
@@ -83,7 +83,7 @@ public class Tab2CandidateFragment extends Fragment {
         }
     }
 
-    private void setLaunguage() {
+    private void setLanguage() {
         if (prefs.getString("languagee") != null && !TextUtils.isEmpty(prefs.getString("languagee"))) {
             selected_language = prefs.getString("languagee");
         }
