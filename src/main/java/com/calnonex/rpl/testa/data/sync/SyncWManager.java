@@ -100,7 +100,7 @@ public class SyncWManager extends Worker {
         credentials = new BasicAWSCredentials(KEY, SECRET);
         s3Client = new AmazonS3Client(credentials);
         // The S3 client must exist before the sync may start uploading photos
-        DataFromDBAsyncTask(0);
+        loadDataFromDb(0);
         data = new Data.Builder().putInt("status", 1).putString("data", "Data has been synced").build();
 
         // Returns once the first pass has started. Uploads, deletions and reloads carry on in
@@ -199,18 +199,18 @@ public class SyncWManager extends Worker {
             return;
         }
 
-        String mStud_id;
-        String exam_type;
+        String stuId;
+        String examType;
         List<File> photoToUpload;
-        mStud_id = examResultPhotosTblList.get(usrWiseCount).getStudentId();
-        exam_type = examResultPhotosTblList.get(usrWiseCount).getExamType();
+        stuId = examResultPhotosTblList.get(usrWiseCount).getStudentId();
+        examType = examResultPhotosTblList.get(usrWiseCount).getExamType();
 
         photoToUpload = getPhotoList(usrWiseCount);
         if (photoToUpload.size() > 0) {
-            filterPhotoStepByStep(mStud_id, exam_type, photoToUpload, usrWiseCount);
+            filterPhotoStepByStep(stuId, examType, photoToUpload, usrWiseCount);
         } else {
             // A record with no usable files is dropped, and the walk moves to the next index.
-            new UpdateImageData(mStud_id, exam_type, usrWiseCount, 1).execute();
+            new UpdateImageData(stuId, examType, usrWiseCount, 1).execute();
         }
     }
 
@@ -218,16 +218,16 @@ public class SyncWManager extends Worker {
      * Always works on the head of photoToUpload. The same list object is shared with the upload
      * callbacks and UpdateImageData, which shrink it.
      */
-    private void filterPhotoStepByStep(String mStud_id, String exam_type, List<File> photoToUpload, int usrWiseCount) {
+    private void filterPhotoStepByStep(String stuId, String examType, List<File> photoToUpload, int usrWiseCount) {
         if (photoToUpload.size() > 0) {
             File file = photoToUpload.get(0);
             // Checked again because a file listed earlier may be gone or empty by now.
             if (file.length() > 0 && file.exists()) {
-                uploadFile(mStud_id, exam_type, photoToUpload, usrWiseCount, file);
+                uploadFile(stuId, examType, photoToUpload, usrWiseCount, file);
             } else {
                 // Operation 0 saves the shorter list and then calls back into this method.
                 photoToUpload.remove(0);
-                new UpdateImageData(mStud_id, exam_type, photoToUpload, usrWiseCount, 0).execute();
+                new UpdateImageData(stuId, examType, photoToUpload, usrWiseCount, 0).execute();
             }
         } else {
             // This student's files are done, so move to the next record.
@@ -235,7 +235,7 @@ public class SyncWManager extends Worker {
         }
     }
 
-    private void callUploadPhotoApi(String mStud_id, String exam_type, List<File> photoToUpload, int usrWiseCount) {
+    private void callUploadPhotoApi(String stuId, String examType, List<File> photoToUpload, int usrWiseCount) {
         List<File> listOfFiles = new ArrayList<>();
         listOfFiles.add(photoToUpload.get(0));
 
@@ -247,7 +247,7 @@ public class SyncWManager extends Worker {
 
         AndroidNetworking.upload("https://sync.example/sdms/android_connect1/regular_offline_proctoring.php")
                 .addMultipartFileList("student_image[]", listOfFiles, "multipart/form-data")
-                .addMultipartParameter(" student_id", mStud_id)
+                .addMultipartParameter(" student_id", stuId)
                 .setTag("uploadTest")
                 .setPriority(Priority.HIGH)
                 .build()
@@ -263,15 +263,15 @@ public class SyncWManager extends Worker {
                     if (response.getInt("status") == 1) {
                         photoToUpload.get(0).delete();
                         photoToUpload.remove(0);
-                        new UpdateImageData(mStud_id, exam_type, photoToUpload, usrWiseCount, 0).execute();
+                        new UpdateImageData(stuId, examType, photoToUpload, usrWiseCount, 0).execute();
                         sendNotification("Testa", " Photo Syncing", 0, appContext);
                     } else {
                         sendNotification("Testa", "Syncing failed", 0, appContext);
-                        filterPhotoStepByStep(mStud_id, exam_type, photoToUpload, usrWiseCount);
+                        filterPhotoStepByStep(stuId, examType, photoToUpload, usrWiseCount);
                     }
                 } catch (JSONException e) {
                     sendNotification("Testa", "Syncing failed", 0, appContext);
-                    filterPhotoStepByStep(mStud_id, exam_type, photoToUpload, usrWiseCount);
+                    filterPhotoStepByStep(stuId, examType, photoToUpload, usrWiseCount);
                 }
 
             }
@@ -279,7 +279,7 @@ public class SyncWManager extends Worker {
             @Override
             public void onError(ANError error) {
                 sendNotification("Testa", "Error to upload photo", 0, appContext);
-                filterPhotoStepByStep(mStud_id, exam_type, photoToUpload, usrWiseCount);
+                filterPhotoStepByStep(stuId, examType, photoToUpload, usrWiseCount);
             }
         });
     }
@@ -287,13 +287,13 @@ public class SyncWManager extends Worker {
     /**
      * Uploads only the head file. A new TransferUtility is built for every call.
      */
-    private void uploadFile(String mStud_id, String exam_type, List<File> photoToUpload, int usrWiseCount, File file) {
+    private void uploadFile(String stuId, String examType, List<File> photoToUpload, int usrWiseCount, File file) {
         List<File> listOfFiles = new ArrayList<>();
         listOfFiles.add(photoToUpload.get(0));
-        for (File list : listOfFiles) {
+        for (File f : listOfFiles) {
             // For example, student "S12" and file "a.jpg" give
             // "ssc_proctoring/Regular/S12/ON_a.jpg".
-            String key = "ssc_proctoring/Regular/" + mStud_id + "/ON_" + list.getName();
+            String key = "ssc_proctoring/Regular/" + stuId + "/ON_" + f.getName();
             TransferObserver uploadObserver =
                     TransferUtility.builder()
                             .context(getApplicationContext())
@@ -305,12 +305,12 @@ public class SyncWManager extends Worker {
                                     file);
             uploadObserver.setTransferListener(new TransferListener() {
                 @Override
-                public void onStateChanged(int i, TransferState transferState) {
+                public void onStateChanged(int id, TransferState transferState) {
                     sendNotification("Testa", " Photo Syncing", 0, appContext);
                     // Only the list entry is removed. The local file stays on disk.
                     if (TransferState.COMPLETED == transferState) {
                         photoToUpload.remove(0);
-                        new UpdateImageData(mStud_id, exam_type, photoToUpload, usrWiseCount, 0).execute();
+                        new UpdateImageData(stuId, examType, photoToUpload, usrWiseCount, 0).execute();
                     } else if (TransferState.FAILED == transferState) {
                         // The SDK has already retried the request. The chain stops here and the
                         // photo record stays in the database for the next sync.
@@ -320,12 +320,12 @@ public class SyncWManager extends Worker {
                 }
 
                 @Override
-                public void onProgressChanged(int i, long l, long l1) {
+                public void onProgressChanged(int id, long bytesCurrent, long bytesTotal) {
 
                 }
 
                 @Override
-                public void onError(int i, Exception e) {
+                public void onError(int id, Exception e) {
                     // The SDK reports FAILED after every error, so the chain is handled there.
                     e.printStackTrace();
                 }
@@ -378,7 +378,7 @@ public class SyncWManager extends Worker {
      * Reads the database on the calling thread, which in doWork is the worker thread. A batch with
      * exam results is picked first. Only if none has results is a batch with photos picked.
      */
-    public void DataFromDBAsyncTask(int typ) {
+    public void loadDataFromDb(int type) {
 
         batchDistinctList = userService.getDistinctBatchData();
 
@@ -406,8 +406,8 @@ public class SyncWManager extends Worker {
         // The chain stops only when both lists are empty.
         if (examResultTblListAll.size() > 0 || examResultPhotosTblListAll.size() > 0) {
 
-            // typ 0 and typ 1 take the same path here.
-            if (typ == 1) {
+            // type 0 and type 1 take the same path here.
+            if (type == 1) {
                 if (examResultTblList.size() > 0) {
                     prepareDataToSync();
                 } else {
@@ -442,8 +442,8 @@ public class SyncWManager extends Worker {
     class DataFromDBAsyncTask extends AsyncTask<Void, Void, Boolean> {
         int type = 0;
 
-        DataFromDBAsyncTask(int i) {
-            type = i;
+        DataFromDBAsyncTask(int type) {
+            this.type = type;
         }
 
         @Override
@@ -508,8 +508,8 @@ public class SyncWManager extends Worker {
     class DeleteDataFromDbAsyncTask extends AsyncTask<Void, Void, Boolean> {
         int type = 0;
 
-        DeleteDataFromDbAsyncTask(int i) {
-            type = i;
+        DeleteDataFromDbAsyncTask(int type) {
+            this.type = type;
         }
 
         @Override
@@ -543,19 +543,19 @@ public class SyncWManager extends Worker {
         int usrWiseCount = 0;
         int operation = 0;
 
-        UpdateImageData(String stud_id, String exam_type, int usrWiseCount, int type) {
-            this.stuId = stud_id;
-            this.examType = exam_type;
+        UpdateImageData(String stuId, String examType, int usrWiseCount, int operation) {
+            this.stuId = stuId;
+            this.examType = examType;
             this.usrWiseCount = usrWiseCount;
-            this.operation = type;
+            this.operation = operation;
         }
 
-        UpdateImageData(String stud_id, String exam_type, List<File> photoList, int usrWiseCount, int type) {
-            this.stuId = stud_id;
-            this.examType = exam_type;
+        UpdateImageData(String stuId, String examType, List<File> photoList, int usrWiseCount, int operation) {
+            this.stuId = stuId;
+            this.examType = examType;
             this.photoList = photoList;
             this.usrWiseCount = usrWiseCount;
-            this.operation = type;
+            this.operation = operation;
         }
 
         @Override

@@ -23,7 +23,7 @@ public class CandidateRcAdapter extends RecyclerView.Adapter<CandidateRcAdapter.
     private List<StudentListItem> studentList;
     private Context context;
     Resources resources;
-    private String msg1, msg2, msg3, msg4, msg5, msg6;
+    private String deviceLabel, msg2, msg3, msg4, msg5, msg6;
 
     CandidateRcAdapter(Context context, List<StudentListItem> studentList, Resources resources) {
         this.context = context;
@@ -43,8 +43,8 @@ public class CandidateRcAdapter extends RecyclerView.Adapter<CandidateRcAdapter.
         // The overall text is set only in some branches below. Without recycling, a row never
         // shows a value left over from another candidate's holder.
         holder.setIsRecyclable(false);
-        // Must run first. It fills msg1, which the device line below uses, and resets tvBatchId to
-        // the label alone before the device id is appended.
+        // Must run first. It fills deviceLabel, which the device line below uses, and resets
+        // tvBatchId to the label alone before the device id is appended.
         updateView(holder);
 
         String candName = studentList.get(i).getCandName();
@@ -53,34 +53,34 @@ public class CandidateRcAdapter extends RecyclerView.Adapter<CandidateRcAdapter.
         }
         String devid = studentList.get(i).getDevid();
         if (devid != null) {
-            holder.tvBatchId.setText(msg1+": "+devid);
+            holder.tvBatchId.setText(deviceLabel+": "+devid);
         }
         // Each score is either the literal "NA", shown as is, or a numeric string. A numeric
         // string is parsed, rounded and suffixed with "%". For example, "72.4" shows as 72%. Text
         // that is not numeric throws from Double.parseDouble.
-        double photoPercatage=0,therotypercentage=0,vivapercentage=0;
+        double photoPercentage=0,theoryPercentage=0,vivaPercentage=0;
         if (studentList.get(i).getProctoringpercent().equals("NA")) {
             holder.tvPhotoPerc.setText(studentList.get(i).getProctoringpercent());
         } else {
-            photoPercatage=Double.parseDouble(studentList.get(i).getProctoringpercent());
-            holder.tvPhotoPerc.setText(Math.round(photoPercatage) + "%");
+            photoPercentage=Double.parseDouble(studentList.get(i).getProctoringpercent());
+            holder.tvPhotoPerc.setText(Math.round(photoPercentage) + "%");
         }
         if (studentList.get(i).getTheory().equals("NA")) {
             holder.tvTheoryPerc.setText(studentList.get(i).getTheory());
         } else if (!studentList.get(i).getTheory().equals("NA")) {
-            therotypercentage=Double.parseDouble(studentList.get(i).getTheory());
-            holder.tvTheoryPerc.setText(Math.round(therotypercentage) + "%");
+            theoryPercentage=Double.parseDouble(studentList.get(i).getTheory());
+            holder.tvTheoryPerc.setText(Math.round(theoryPercentage) + "%");
         }
         if (studentList.get(i).getViva().equals("NA")) {
             holder.tvVivaPerc.setText(studentList.get(i).getViva());
         } else if (!studentList.get(i).getViva().equals("NA")) {
-            vivapercentage=Double.parseDouble(studentList.get(i).getViva());
-            holder.tvVivaPerc.setText(Math.round(vivapercentage) + "%");
+            vivaPercentage=Double.parseDouble(studentList.get(i).getViva());
+            holder.tvVivaPerc.setText(Math.round(vivaPercentage) + "%");
         }
         // The overall figure is the mean of the scores that are present, each out of 100. With
         // photo "NA", theory 80 and viva 60 give 140 / 200 * 100 = 70%.
         if (studentList.get(i).getProctoringpercent().equals("NA") && !studentList.get(i).getTheory().equals("NA") && !studentList.get(i).getViva().equals("NA")) {
-            double totalpercentage = (therotypercentage+vivapercentage);
+            double totalpercentage = (theoryPercentage+vivaPercentage);
             int total =200;
             double percent = (totalpercentage/total)*100;
             // A result of 0 leaves the overall text as the layout had it.
@@ -89,7 +89,7 @@ public class CandidateRcAdapter extends RecyclerView.Adapter<CandidateRcAdapter.
             }
         }
         else if (studentList.get(i).getViva().equals("NA") && !studentList.get(i).getTheory().equals("NA") && !studentList.get(i).getProctoringpercent().equals("NA")) {
-            double totalpercentage = (therotypercentage+photoPercatage);
+            double totalpercentage = (theoryPercentage+photoPercentage);
             int total =200;
             double percent = (totalpercentage/total)*100;
             if (percent > 0) {
@@ -97,7 +97,7 @@ public class CandidateRcAdapter extends RecyclerView.Adapter<CandidateRcAdapter.
             }
         }
         else if (studentList.get(i).getTheory().equals("NA") && !studentList.get(i).getProctoringpercent().equals("NA") && !studentList.get(i).getViva().equals("NA")) {
-            double totalpercentage = (vivapercentage+photoPercatage);
+            double totalpercentage = (vivaPercentage+photoPercentage);
             int total =200;
             double percent = (totalpercentage/total)*100;
             if (percent > 0) {
@@ -105,7 +105,7 @@ public class CandidateRcAdapter extends RecyclerView.Adapter<CandidateRcAdapter.
             }
         }
         else if (!studentList.get(i).getProctoringpercent().equals("NA") && !studentList.get(i).getTheory().equals("NA") && !studentList.get(i).getViva().equals("NA")) {
-            double totalpercentage = (therotypercentage+vivapercentage+photoPercatage);
+            double totalpercentage = (theoryPercentage+vivaPercentage+photoPercentage);
             int total =300;
             double percent = (totalpercentage/total)*100;
             if (percent > 0) {
@@ -143,22 +143,22 @@ public class CandidateRcAdapter extends RecyclerView.Adapter<CandidateRcAdapter.
      * that built the adapter.
      */
     private void updateView(final MyViewHolder holder) {
-        msg1 = resources.getString(R.string.txtDevice);
+        deviceLabel = resources.getString(R.string.txtDevice);
         msg2 = resources.getString(R.string.txtSynced);
         msg3 = resources.getString(R.string.txtCandDetail);
         msg4 = resources.getString(R.string.txtCandDetail);
         msg5 = resources.getString(R.string.txtCandDetail);
-        String msg6=resources.getString(R.string.txtSynced);
-        String msg7= resources.getString(R.string.txtTheory);
-        String msg8= resources.getString(R.string.txtViva);
-        String msg9= resources.getString(R.string.txtPhoto);
+        String syncedLabel=resources.getString(R.string.txtSynced);
+        String theoryLabel= resources.getString(R.string.txtTheory);
+        String vivaLabel= resources.getString(R.string.txtViva);
+        String photoLabel= resources.getString(R.string.txtPhoto);
 
-        holder.tvSyncText.setText(msg6); //set value to text view.
-        holder.tvBatchId.setText(msg1+" "); //set value to text view.
-        holder.tvSyncText.setText(msg6); //set value to text view.
-        holder.tvTheoryTxt.setText(msg7); //set value to text view.
-        holder.tvVivaTxt.setText(msg8); //set value to text view.
-        holder.tvPhotoTxt.setText(msg9); //set value to text view.
+        holder.tvSyncText.setText(syncedLabel); //set value to text view.
+        holder.tvBatchId.setText(deviceLabel+" "); //set value to text view.
+        holder.tvSyncText.setText(syncedLabel); //set value to text view.
+        holder.tvTheoryTxt.setText(theoryLabel); //set value to text view.
+        holder.tvVivaTxt.setText(vivaLabel); //set value to text view.
+        holder.tvPhotoTxt.setText(photoLabel); //set value to text view.
 
     }
 }

@@ -51,25 +51,25 @@ public class Tab1SummaryFragment extends Fragment implements OnChartValueSelecte
     private PrefsManager prefs;
     private Double totalStu = 0.0;
     private DataSyncResp dataSyncResp;
-    private String msg1, msg2, msg3, msg4, msg5;
+    private String totalStuLabel, syncLabel, doSyncLabel, msg4, msg5;
     private Typeface tf;
     View childView;
     /**
      * Slice labels. updateView replaces them with localized strings before the delayed chart setup
      * reads them.
      */
-    String[] parties = new String[]{
+    String[] sliceLabels = new String[]{
           "Synced", "Pending"
     };
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // The order matters. initView finds the views that updateView writes to. setLaunguage
-        // fills msg1 and the slice labels, which the chart needs.
+        // The order matters. initView finds the views that updateView writes to. setLanguage
+        // fills totalStuLabel and the slice labels, which the chart needs.
         childView = inflater.inflate(R.layout.fragment_tab1_summary, null);
         initView();
-        setLaunguage();
+        setLanguage();
         manageView();
         return childView;
     }
@@ -88,7 +88,7 @@ public class Tab1SummaryFragment extends Fragment implements OnChartValueSelecte
         dataSyncResp = (((DataSyncActivity) getActivity()).getData());
         totalStu = dataSyncResp.getPresentStu();
         if (totalStu != null) {
-            // The chart is built 200 ms later, after setLaunguage has filled the localized texts.
+            // The chart is built 200 ms later, after setLanguage has filled the localized texts.
             // A null present count skips the chart entirely.
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -155,13 +155,13 @@ public class Tab1SummaryFragment extends Fragment implements OnChartValueSelecte
 
         // --------------------- set data ----------------------
         ArrayList<PieEntry> values = new ArrayList<>();
-        double val2=dataSyncResp.getTotalStuPerc();
+        double syncPerc=dataSyncResp.getTotalStuPerc();
 
         tvTotalStuCount.setText(""+Math.round(dataSyncResp.getPresentStu()));
-        tvSyncPerc.setText(Math.round(val2)+"%");
+        tvSyncPerc.setText(Math.round(syncPerc)+"%");
         // For example, 72.6% synced gives slices of 73 and round(27.4) = 27.
-        values.add(new PieEntry(Math.round(val2), parties[0]));
-        values.add(new PieEntry(Math.round((100-val2)), parties[1]));
+        values.add(new PieEntry(Math.round(syncPerc), sliceLabels[0]));
+        values.add(new PieEntry(Math.round((100-syncPerc)), sliceLabels[1]));
 
         if (values.size() > 0) {
             setData(values);
@@ -209,10 +209,9 @@ public class Tab1SummaryFragment extends Fragment implements OnChartValueSelecte
 
     private SpannableString generateCenterSpannableText() {
 
-        // The center shows the localized total label over the rounded present count. msg1 is
-        // assigned only in updateView.
-        SpannableString s = new SpannableString(msg1 + "\n" + Math.round(totalStu));
-        return s;
+        // The center shows the localized total label over the rounded present count.
+        // totalStuLabel is assigned only in updateView.
+        return new SpannableString(totalStuLabel + "\n" + Math.round(totalStu));
     }
 
     @Override
@@ -228,7 +227,7 @@ public class Tab1SummaryFragment extends Fragment implements OnChartValueSelecte
 
     // ---------------------------------- setup chart end ---------------------------------
 
-    private void setLaunguage() {
+    private void setLanguage() {
         // "languagee" holds "1" for Hindi or "0" for English. Any other value leaves the stored
         // Paper language unchanged.
         if (prefs.getString("languagee") != null && !TextUtils.isEmpty(prefs.getString("languagee"))) {
@@ -244,14 +243,14 @@ public class Tab1SummaryFragment extends Fragment implements OnChartValueSelecte
         if (Paper.book().read("language") == null) {
             Paper.book().write("language", "en");
         }
-        updateView((String) Paper.book().read("language"));
+        updateView(Paper.book().read("language"));
 
         if (selected_language != null && selected_language.equals("1")) {
             Paper.book().write("language", "hi");
-            updateView((String) Paper.book().read("language"));
+            updateView(Paper.book().read("language"));
         } else if (selected_language != null && selected_language.equals("0")) {
             Paper.book().write("language", "en");
-            updateView((String) Paper.book().read("language"));
+            updateView(Paper.book().read("language"));
         }
         //-----------------------------------------------------------
     }
@@ -261,15 +260,15 @@ public class Tab1SummaryFragment extends Fragment implements OnChartValueSelecte
         // language rather than the fragment's own resources.
         Context context = LocaleHelper.setLocale(getContext(), lang);
         Resources resources = context.getResources();
-        msg1 = resources.getString(R.string.txtTotalStu);
-        msg2 = resources.getString(R.string.txtSync);
-        msg3 = resources.getString(R.string.txtDoSync);
+        totalStuLabel = resources.getString(R.string.txtTotalStu);
+        syncLabel = resources.getString(R.string.txtSync);
+        doSyncLabel = resources.getString(R.string.txtDoSync);
 
-        tvTotalStu.setText(msg1);
+        tvTotalStu.setText(totalStuLabel);
         tvSync.setText(resources.getString(R.string.txtSynced));
-        btnSync.setText(msg3);
+        btnSync.setText(doSyncLabel);
         //set value to Chart
-        parties[0] = resources.getString(R.string.txtSynced);
-        parties[1] = resources.getString(R.string.txtPending);
+        sliceLabels[0] = resources.getString(R.string.txtSynced);
+        sliceLabels[1] = resources.getString(R.string.txtPending);
     }
 }

@@ -49,7 +49,7 @@ public class Tab2CandidateFragment extends Fragment {
         initView();
         // Must run before manageView. updateView assigns the resources that the adapter uses for
         // its labels.
-        setLaunguage();
+        setLanguage();
         manageView();
         return childView;
     }
@@ -63,10 +63,9 @@ public class Tab2CandidateFragment extends Fragment {
         spnrFilter = childView.findViewById(R.id.spnrFilter);
 
         rcCand = childView.findViewById(R.id.rcCand);
-        rcCand = childView.findViewById(R.id.rcCand);
         rcCand.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        // Read here, before setLaunguage, so that updateView can display it.
+        // Read here, before setLanguage, so that updateView can display it.
         android_id = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
@@ -84,7 +83,7 @@ public class Tab2CandidateFragment extends Fragment {
         }
     }
 
-    private void setLaunguage() {
+    private void setLanguage() {
         if (prefs.getString("languagee") != null && !TextUtils.isEmpty(prefs.getString("languagee"))) {
             selected_language = prefs.getString("languagee");
         }
@@ -96,14 +95,14 @@ public class Tab2CandidateFragment extends Fragment {
         if (Paper.book().read("language") == null) {
             Paper.book().write("language", "en");
         }
-        updateView((String) Paper.book().read("language"));
+        updateView(Paper.book().read("language"));
 
         if (selected_language != null && selected_language.equals("1")) {
             Paper.book().write("language", "hi");
-            updateView((String) Paper.book().read("language"));
+            updateView(Paper.book().read("language"));
         } else if (selected_language != null && selected_language.equals("0")) {
             Paper.book().write("language", "en");
-            updateView((String) Paper.book().read("language"));
+            updateView(Paper.book().read("language"));
         }
         //-----------------------------------------------------------
     }
@@ -113,7 +112,7 @@ public class Tab2CandidateFragment extends Fragment {
         // Kept in a field so CandidateRcAdapter renders its labels in the same language as this
         // tab.
         resources = context.getResources();
-        String txt = resources.getString(R.string.txtDevice);
-        tvDeviceId.setText(txt + " " + android_id);
+        String deviceLabel = resources.getString(R.string.txtDevice);
+        tvDeviceId.setText(deviceLabel + " " + android_id);
     }
 }

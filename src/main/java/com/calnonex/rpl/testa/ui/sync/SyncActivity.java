@@ -96,7 +96,7 @@ public class SyncActivity extends AppCompatActivity {
     private final String TAG = "SyncActivity";
     private AlertDialog progressDialog;
     private String assessorId, userId, batchId, currentExamType;
-    private String exam_date, batch_name, centeridd;
+    private String exam_date, batch_name, centerId;
     private Button btnSync;
     private TextView tv1, tv11, tv2, tv22, tv3, tv33, tv4, tv44, tvBatchId;
     private ImageView ivSync;
@@ -112,14 +112,14 @@ public class SyncActivity extends AppCompatActivity {
 
 
     /**
-     * Animates the layout width from the current width to targetHeight pixels, making the view
+     * Animates the layout width from the current width to targetWidth pixels, making the view
      * visible first. The value is set on every frame, so the view keeps that fixed width
      * afterwards.
      */
-    public static void expand(final View v, int duration, int targetHeight) {
-        int prevHeight = v.getWidth();
+    public static void expand(final View v, int duration, int targetWidth) {
+        int prevWidth = v.getWidth();
         v.setVisibility(View.VISIBLE);
-        ValueAnimator valueAnimator = ValueAnimator.ofInt(prevHeight, targetHeight);
+        ValueAnimator valueAnimator = ValueAnimator.ofInt(prevWidth, targetWidth);
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -135,9 +135,9 @@ public class SyncActivity extends AppCompatActivity {
     /**
      * Same as expand, but visibility is left unchanged.
      */
-    public static void collapse(final View v, int duration, int targetHeight) {
-        int prevHeight = v.getWidth();
-        ValueAnimator valueAnimator = ValueAnimator.ofInt(prevHeight, targetHeight);
+    public static void collapse(final View v, int duration, int targetWidth) {
+        int prevWidth = v.getWidth();
+        ValueAnimator valueAnimator = ValueAnimator.ofInt(prevWidth, targetWidth);
         valueAnimator.setInterpolator(new DecelerateInterpolator());
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -199,9 +199,9 @@ public class SyncActivity extends AppCompatActivity {
         rotation = AnimationUtils.loadAnimation(SyncActivity.this, R.anim.rotate);
         rotation.setFillAfter(true);
 
-        permi = ContextCompat.checkSelfPermission(SyncActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        storagePermission = ContextCompat.checkSelfPermission(SyncActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // Runtime permission requests exist only from M onwards; the request code is 7882.
-        if (permi != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (storagePermission != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(permission, 7882);
         }
     }
@@ -223,7 +223,7 @@ public class SyncActivity extends AppCompatActivity {
         }
         exam_date = prefs.getString("exam_date");
         batch_name = prefs.getString("batch_name");
-        centeridd = prefs.getString("center_id");
+        centerId = prefs.getString("center_id");
 
         if (batchId != null) {
             tvBatchId.setText("Batch ID : " + batchId);
@@ -600,10 +600,10 @@ public class SyncActivity extends AppCompatActivity {
 
                                 // Only four of the values reach the screen; for example, 75 is
                                 // shown as "75 %".
-                                tv11.setText(String.valueOf(annexure_m_photo_percentage + " %"));
-                                tv22.setText(String.valueOf(attendance_percentage + " %"));
-                                tv33.setText(String.valueOf(practical_video_percentage + " %"));
-                                tv44.setText(String.valueOf(feedback_percentage + " %"));
+                                tv11.setText(annexure_m_photo_percentage + " %");
+                                tv22.setText(attendance_percentage + " %");
+                                tv33.setText(practical_video_percentage + " %");
+                                tv44.setText(feedback_percentage + " %");
 
                             } else {
                                 Toast.makeText(SyncActivity.this, "No Data", Toast.LENGTH_SHORT).show();
@@ -762,7 +762,7 @@ public class SyncActivity extends AppCompatActivity {
         finish();
     }
 
-    private int permi;
+    private int storagePermission;
     String[] permission = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     /**
