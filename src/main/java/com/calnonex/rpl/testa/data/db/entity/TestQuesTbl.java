@@ -338,38 +338,38 @@ public class TestQuesTbl {
     public String toString() {
         // The output has one key per column except uid: 26 keys when every field is non-null. The
         // keys follow slot order 1 to 5 regardless of field order.
-        JSONObject jsonBatchesTbl = new JSONObject();
+        JSONObject jsonTestQuesTbl = new JSONObject();
         try {
             // The key names match the ColumnInfo names, so any rename must be made in both places.
-            jsonBatchesTbl.put("batch_id", batchId);
-            jsonBatchesTbl.put("assessor_id", assessorId);
-            jsonBatchesTbl.put("question_id", questionId);
-            jsonBatchesTbl.put("question_type_id", questionTypeId);
-            jsonBatchesTbl.put("primary_question", primaryQuestion);
-            jsonBatchesTbl.put("secondary_question", secondaryQuestion);
-            jsonBatchesTbl.put("question_image", imageQuestion);
-            jsonBatchesTbl.put("primary_option1", primaryOption1);
-            jsonBatchesTbl.put("secondary_option1", secondaryOption1);
-            jsonBatchesTbl.put("option1_image", imageOption1);
-            jsonBatchesTbl.put("primary_option2", primaryOption2);
-            jsonBatchesTbl.put("secondary_option2", secondaryOption2);
-            jsonBatchesTbl.put("option2_image", imageOption2);
-            jsonBatchesTbl.put("primary_option3", primaryOption3);
-            jsonBatchesTbl.put("secondary_option3", secondaryOption3);
-            jsonBatchesTbl.put("option3_image", imageOption3);
-            jsonBatchesTbl.put("primary_option4", primaryOption4);
-            jsonBatchesTbl.put("secondary_option4", secondaryOption4);
-            jsonBatchesTbl.put("option4_image", imageOption4);
-            jsonBatchesTbl.put("primary_option5", primaryOption5);
-            jsonBatchesTbl.put("secondary_option5", secondaryOption5);
-            jsonBatchesTbl.put("option5_image", imageOption5);
-            jsonBatchesTbl.put("selected_option", selectedOption);
-            jsonBatchesTbl.put("ques_status", quesStatus);
-            jsonBatchesTbl.put("leftTime", leftTime);
-            jsonBatchesTbl.put("system_time", systemTime);
+            jsonTestQuesTbl.put("batch_id", batchId);
+            jsonTestQuesTbl.put("assessor_id", assessorId);
+            jsonTestQuesTbl.put("question_id", questionId);
+            jsonTestQuesTbl.put("question_type_id", questionTypeId);
+            jsonTestQuesTbl.put("primary_question", primaryQuestion);
+            jsonTestQuesTbl.put("secondary_question", secondaryQuestion);
+            jsonTestQuesTbl.put("question_image", imageQuestion);
+            jsonTestQuesTbl.put("primary_option1", primaryOption1);
+            jsonTestQuesTbl.put("secondary_option1", secondaryOption1);
+            jsonTestQuesTbl.put("option1_image", imageOption1);
+            jsonTestQuesTbl.put("primary_option2", primaryOption2);
+            jsonTestQuesTbl.put("secondary_option2", secondaryOption2);
+            jsonTestQuesTbl.put("option2_image", imageOption2);
+            jsonTestQuesTbl.put("primary_option3", primaryOption3);
+            jsonTestQuesTbl.put("secondary_option3", secondaryOption3);
+            jsonTestQuesTbl.put("option3_image", imageOption3);
+            jsonTestQuesTbl.put("primary_option4", primaryOption4);
+            jsonTestQuesTbl.put("secondary_option4", secondaryOption4);
+            jsonTestQuesTbl.put("option4_image", imageOption4);
+            jsonTestQuesTbl.put("primary_option5", primaryOption5);
+            jsonTestQuesTbl.put("secondary_option5", secondaryOption5);
+            jsonTestQuesTbl.put("option5_image", imageOption5);
+            jsonTestQuesTbl.put("selected_option", selectedOption);
+            jsonTestQuesTbl.put("ques_status", quesStatus);
+            jsonTestQuesTbl.put("leftTime", leftTime);
+            jsonTestQuesTbl.put("system_time", systemTime);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return jsonBatchesTbl.toString();
+        return jsonTestQuesTbl.toString();
     }
 }

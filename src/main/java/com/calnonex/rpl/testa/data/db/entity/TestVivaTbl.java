@@ -326,41 +326,41 @@ public class TestVivaTbl {
     public String toString() {
         // The JSON keys are written by hand to match the ColumnInfo names. A field without a put
         // here never appears in the output, and uid is always left out.
-        JSONObject jsonBatchesTbl = new JSONObject();
+        JSONObject jsonTestVivaTbl = new JSONObject();
         try {
             // JSONObject.put with a null value removes the key, so null fields are absent rather
             // than written as null.
-            jsonBatchesTbl.put("batch_id", batchId);
-            jsonBatchesTbl.put("assessor_id", assessorId);
-            jsonBatchesTbl.put("question_id", questionId);
-            jsonBatchesTbl.put("question_type_id", questionTypeId);
-            jsonBatchesTbl.put("primary_question", primaryQuestion);
-            jsonBatchesTbl.put("secondary_question", secondaryQuestion);
-            jsonBatchesTbl.put("question_image", imageQuestion);
-            jsonBatchesTbl.put("primary_option1", primaryOption1);
-            jsonBatchesTbl.put("secondary_option1", secondaryOption1);
-            jsonBatchesTbl.put("option1_image", imageOption1);
-            jsonBatchesTbl.put("primary_option2", primaryOption2);
-            jsonBatchesTbl.put("secondary_option2", secondaryOption2);
-            jsonBatchesTbl.put("option2_image", imageOption2);
-            jsonBatchesTbl.put("primary_option3", primaryOption3);
-            jsonBatchesTbl.put("secondary_option3", secondaryOption3);
-            jsonBatchesTbl.put("option3_image", imageOption3);
-            jsonBatchesTbl.put("primary_option4", primaryOption4);
-            jsonBatchesTbl.put("secondary_option4", secondaryOption4);
-            jsonBatchesTbl.put("option4_image", imageOption4);
-            jsonBatchesTbl.put("primary_option5", primaryOption5);
-            jsonBatchesTbl.put("secondary_option5", secondaryOption5);
-            jsonBatchesTbl.put("option5_image", imageOption5);
-            jsonBatchesTbl.put("selected_option", selectedOption);
-            jsonBatchesTbl.put("ques_status", quesStatus);
-            jsonBatchesTbl.put("leftTime", leftTime);
-            jsonBatchesTbl.put("system_time", systemTime);
+            jsonTestVivaTbl.put("batch_id", batchId);
+            jsonTestVivaTbl.put("assessor_id", assessorId);
+            jsonTestVivaTbl.put("question_id", questionId);
+            jsonTestVivaTbl.put("question_type_id", questionTypeId);
+            jsonTestVivaTbl.put("primary_question", primaryQuestion);
+            jsonTestVivaTbl.put("secondary_question", secondaryQuestion);
+            jsonTestVivaTbl.put("question_image", imageQuestion);
+            jsonTestVivaTbl.put("primary_option1", primaryOption1);
+            jsonTestVivaTbl.put("secondary_option1", secondaryOption1);
+            jsonTestVivaTbl.put("option1_image", imageOption1);
+            jsonTestVivaTbl.put("primary_option2", primaryOption2);
+            jsonTestVivaTbl.put("secondary_option2", secondaryOption2);
+            jsonTestVivaTbl.put("option2_image", imageOption2);
+            jsonTestVivaTbl.put("primary_option3", primaryOption3);
+            jsonTestVivaTbl.put("secondary_option3", secondaryOption3);
+            jsonTestVivaTbl.put("option3_image", imageOption3);
+            jsonTestVivaTbl.put("primary_option4", primaryOption4);
+            jsonTestVivaTbl.put("secondary_option4", secondaryOption4);
+            jsonTestVivaTbl.put("option4_image", imageOption4);
+            jsonTestVivaTbl.put("primary_option5", primaryOption5);
+            jsonTestVivaTbl.put("secondary_option5", secondaryOption5);
+            jsonTestVivaTbl.put("option5_image", imageOption5);
+            jsonTestVivaTbl.put("selected_option", selectedOption);
+            jsonTestVivaTbl.put("ques_status", quesStatus);
+            jsonTestVivaTbl.put("leftTime", leftTime);
+            jsonTestVivaTbl.put("system_time", systemTime);
         } catch (JSONException e) {
             // A failure is only printed. The JSON built so far is still returned, and nothing
             // reaches the caller.
             e.printStackTrace();
         }
-        return jsonBatchesTbl.toString();
+        return jsonTestVivaTbl.toString();
     }
 }
