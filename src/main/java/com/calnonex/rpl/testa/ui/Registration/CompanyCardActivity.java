@@ -338,7 +338,7 @@ public class CompanyCardActivity extends AppCompatActivity implements LanguageFr
     }
 
     /**
-     * A check result other than 0 (PERMISSION_GRANTED) asks again for the full list. For example,
+     * A check result other than PERMISSION_GRANTED asks again for the full list. For example,
      * missing camera and fine location gives two requests. Below Android M nothing is requested at
      * runtime.
      */

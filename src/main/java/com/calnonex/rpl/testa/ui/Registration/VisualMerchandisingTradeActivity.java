@@ -940,6 +940,9 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 Statelist);
         adapter4.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         state.setAdapter(adapter4);
+        // Until its state's districts arrive the district spinner holds the prompt alone, so a
+        // submit meanwhile finds no district chosen; the same for the correspondence one.
+        district.setAdapter(sp.setSpinnerD(VisualMerchandisingTradeActivity.this, android.R.layout.simple_list_item_1, districts));
         state.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             @Override
@@ -956,11 +959,6 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                     // map, which is why only i > 0 reaches here.
                     permanentStateId = Statedetail.get(permanentState);
                     DistrictDetailsC(3,permanentStateId)  ; // 3 - permanent district spinner
-                    // Until its first districts arrive the spinner holds the prompt alone, so a
-                    // submit meanwhile finds no district chosen; the same for the correspondence one.
-                    if (district.getAdapter() == null) {
-                        district.setAdapter(sp.setSpinnerD(VisualMerchandisingTradeActivity.this, android.R.layout.simple_list_item_1, districts));
-                    }
                     district.setVisibility(View.VISIBLE);
                 } else {
                     district.setVisibility(View.GONE);
@@ -994,6 +992,7 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 Statelist);
         adapter5.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         CstateSpinner.setAdapter(adapter5);
+        CdistrictSpinner.setAdapter(sp.setSpinnerD(VisualMerchandisingTradeActivity.this, android.R.layout.simple_list_item_1, districts));
         CstateSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             @Override
@@ -1005,9 +1004,6 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                 if (i > 0) {
                     correspondanceStateId = Statedetail.get(selectedstatetext);
                     DistrictDetailsC(2,correspondanceStateId)  ; // 2 - correspondence district spinner
-                    if (CdistrictSpinner.getAdapter() == null) {
-                        CdistrictSpinner.setAdapter(sp.setSpinnerD(VisualMerchandisingTradeActivity.this, android.R.layout.simple_list_item_1, districts));
-                    }
                     CdistrictSpinner.setVisibility(View.VISIBLE);
                 } else {
                     CdistrictSpinner.setVisibility(View.GONE);
