@@ -789,8 +789,10 @@ public class VisualMerchandisingTradeActivity extends BaseActivity {
                     ArrayAdapter<String> adapter1 = sp.setSpinnerDList(VisualMerchandisingTradeActivity.this, android.R.layout.simple_list_item_1, districtlist);
                     adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     // districtlist holds the districts of whichever state was fetched last, not
-                    // necessarily permanentState's.
-                    if (permanentDistrict != null) {
+                    // necessarily permanentState's. While CdistrictSpinner holds the prompt alone
+                    // (no correspondence districts yet) no district is selected; the user picks it
+                    // once the copied state's districts arrive.
+                    if (permanentDistrict != null && CdistrictSpinner.getCount() > 1) {
                         int spinnerPosition = adapter1.getPosition(permanentDistrict);
                         CdistrictSpinner.setSelection(spinnerPosition);
                     }

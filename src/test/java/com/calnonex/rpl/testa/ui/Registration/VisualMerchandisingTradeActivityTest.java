@@ -69,6 +69,29 @@ public class VisualMerchandisingTradeActivityTest {
     }
 
     @Test
+    public void tickBeforeAnyCorrespondenceStateCopiesThePermanentAddress() {
+        choose(R.id.input_layout_State, 1);
+        Spinner district = activity.findViewById(R.id.input_layout_District);
+        await(() -> district.getAdapter().getCount() > 1);
+        landed();
+        choose(R.id.input_layout_District, 2);
+        fillPersonalDetails();
+        type(R.id.input_city, "New Delhi");
+        type(R.id.input_address1, "55 Lodhi Colony");
+        ((CheckBox) activity.findViewById(R.id.checkbox_induss)).setChecked(true);
+        Spinner cDistrict = activity.findViewById(R.id.input_layout_District_correspondance_Indus);
+        await(() -> cDistrict.getAdapter().getCount() > 1);   // the copied state's districts
+        landed();
+        choose(R.id.input_layout_District_correspondance_Indus, 2);
+        Map<String, String> saved = submit();
+
+        assertEquals("702", saved.get("per_district_id"));
+        assertEquals("7", saved.get("state_id"));
+        assertEquals("702", saved.get("district_id"));
+        assertEquals("55 Lodhi Colony", saved.get("address1"));
+    }
+
+    @Test
     public void correspondenceAddressIsSentApartFromThePermanentOne() {
         chooseStates(1, 2);
         fillPersonalDetails();
