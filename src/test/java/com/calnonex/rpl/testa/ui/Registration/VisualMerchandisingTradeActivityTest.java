@@ -71,18 +71,12 @@ public class VisualMerchandisingTradeActivityTest {
     @Test
     public void tickBeforeAnyCorrespondenceStateCopiesThePermanentAddress() {
         choose(R.id.input_layout_State, 1);
-        Spinner district = activity.findViewById(R.id.input_layout_District);
-        await(() -> district.getAdapter().getCount() > 1);
-        landed();
-        choose(R.id.input_layout_District, 2);
+        chooseDistrict(R.id.input_layout_District, 2);
         fillPersonalDetails();
         type(R.id.input_city, "New Delhi");
         type(R.id.input_address1, "55 Lodhi Colony");
         ((CheckBox) activity.findViewById(R.id.checkbox_induss)).setChecked(true);
-        Spinner cDistrict = activity.findViewById(R.id.input_layout_District_correspondance_Indus);
-        await(() -> cDistrict.getAdapter().getCount() > 1);   // the copied state's districts
-        landed();
-        choose(R.id.input_layout_District_correspondance_Indus, 2);
+        chooseDistrict(R.id.input_layout_District_correspondance_Indus, 2);   // of the copied state
         Map<String, String> saved = submit();
 
         assertEquals("702", saved.get("per_district_id"));
@@ -161,15 +155,17 @@ public class VisualMerchandisingTradeActivityTest {
     /** Picks the permanent and the correspondence state by position, and the first district of each. */
     private void chooseStates(int permanent, int correspondence) {
         choose(R.id.input_layout_State, permanent);
-        Spinner district = activity.findViewById(R.id.input_layout_District);
-        await(() -> district.getAdapter() != null && district.getAdapter().getCount() > 1);
-        landed();
-        choose(R.id.input_layout_District, 1);
+        chooseDistrict(R.id.input_layout_District, 1);
         choose(R.id.input_layout_State_correspondance_Indus, correspondence);
-        Spinner cDistrict = activity.findViewById(R.id.input_layout_District_correspondance_Indus);
-        await(() -> cDistrict.getAdapter() != null && cDistrict.getAdapter().getCount() > 1);
+        chooseDistrict(R.id.input_layout_District_correspondance_Indus, 1);
+    }
+
+    /** Waits for the districts of the spinner's chosen state, then picks one by position. */
+    private void chooseDistrict(int spinnerId, int position) {
+        Spinner district = activity.findViewById(spinnerId);
+        await(() -> district.getCount() > 1);   // more than the prompt
         landed();
-        choose(R.id.input_layout_District_correspondance_Indus, 1);
+        choose(spinnerId, position);
     }
 
     private void fillPersonalDetails() {
